@@ -1,0 +1,135 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorvaria.quan.videowzproject.R;
+
+/**
+ * Bindings for my_layout_5, with the same ids and view types as SettingsLayout3Binding but built
+ * from a separate layout resource.
+ */
+public final class SettingsLayout5Binding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final LinearLayout topLayout;
+
+  @NonNull
+  public final RelativeLayout middleLayout;
+
+  @NonNull
+  public final LinearLayout bottomLayout;
+
+  @NonNull
+  public final RelativeLayout privacyLayout;
+
+  @NonNull
+  public final RelativeLayout termsLayout;
+
+  @NonNull
+  public final SwitchCompat recommendSwitch;
+
+  @NonNull
+  public final ImageView statusHolder;
+
+  private SettingsLayout5Binding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout topLayout, @NonNull RelativeLayout middleLayout,
+      @NonNull LinearLayout bottomLayout, @NonNull RelativeLayout privacyLayout,
+      @NonNull RelativeLayout termsLayout, @NonNull SwitchCompat recommendSwitch,
+      @NonNull ImageView statusHolder) {
+    this.rootView = rootView;
+    this.topLayout = topLayout;
+    this.middleLayout = middleLayout;
+    this.bottomLayout = bottomLayout;
+    this.privacyLayout = privacyLayout;
+    this.termsLayout = termsLayout;
+    this.recommendSwitch = recommendSwitch;
+    this.statusHolder = statusHolder;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SettingsLayout5Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Adds the view itself after inflating with false; parent must not be null when attachToParent
+    // is true.
+    View root = inflater.inflate(R.layout.my_layout_5, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SettingsLayout5Binding bind(@NonNull View rootView) {
+    int id;
+    // Stops at the first missing view in this order; id still holds that view's id afterwards.
+    missingId: {
+      id = R.id.ly;
+      LinearLayout topLayout = ViewBindings.findChildViewById(rootView, id);
+      if (topLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.ly3;
+      RelativeLayout middleLayout = ViewBindings.findChildViewById(rootView, id);
+      if (middleLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.ly4;
+      LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bottomLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_privacy;
+      RelativeLayout privacyLayout = ViewBindings.findChildViewById(rootView, id);
+      if (privacyLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_usr_terms;
+      RelativeLayout termsLayout = ViewBindings.findChildViewById(rootView, id);
+      if (termsLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.sc_recommend;
+      SwitchCompat recommendSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (recommendSwitch == null) {
+        break missingId;
+      }
+
+      id = R.id.v_status_holder;
+      ImageView statusHolder = ViewBindings.findChildViewById(rootView, id);
+      if (statusHolder == null) {
+        break missingId;
+      }
+
+      return new SettingsLayout5Binding((ConstraintLayout) rootView, topLayout, middleLayout,
+          bottomLayout, privacyLayout, termsLayout, recommendSwitch, statusHolder);
+    }
+    // id here is always the one whose lookup returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

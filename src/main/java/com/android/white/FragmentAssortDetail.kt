@@ -1,0 +1,164 @@
+package com.android.white
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+
+import com.android.ExtensionCommon
+import com.android.white.adapter.AdapterDramaDetail
+import com.android.white.pop.IconTip2
+import com.android.white.vm.VmAssortData
+import com.android.white.yxs.IconViewmodel
+import com.chad.library.adapter.base.BaseQuickAdapter
+
+import listener.DramaItemChildClickListener
+import listener.DramaItemClickListener
+
+import app.binding.AssortDetailBinding
+
+/**
+ * Shows one category's dramas in a three-column grid. The category comes from myTag, which
+ * newInstance sets.
+ */
+class FragmentAssortDetail : Fragment(), DramaItemClickListener, DramaItemChildClickListener {
+    private lateinit var bind: AssortDetailBinding
+
+    val vmAssortViewModel: VmAssortData by lazy {
+        ViewModelProvider(this)[VmAssortData::class.java]
+    }
+
+    /**
+     * Scoped to the activity, so the coin balance is shared with other fragments in the same
+     * activity.
+     */
+    private val vmCoin: IconViewmodel by lazy {
+        ViewModelProvider(requireActivity())[IconViewmodel::class.java]
+    }
+
+    private val iconPop: IconTip2 by lazy {
+        IconTip2(requireContext())
+    }
+
+    var isLoadingMore = false
+    /**
+     * Next page to request, starting at 1. pageNumber is the page length of 20 items.
+     */
+    var pageSize = 1
+    val pageNumber = 20
+
+    /**
+     * Each item is a third of the screen width, matching the three grid columns.
+     */
+    internal val adapterDramaDetail: AdapterDramaDetail by lazy {
+        AdapterDramaDetail(
+            ExtensionCommon.deviceWidth(requireContext()) / 3f
+        ).apply {
+            setOnItemClickListener(this@FragmentAssortDetail)
+            setOnItemChildClickListener(this@FragmentAssortDetail)
+        }
+    }
+
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    }
+
+    override fun onItemChildClick(
+        adapter: BaseQuickAdapter<*, *>,
+        view: View,
+        position: Int
+    ) {
+        if (adapter is AdapterDramaDetail) {
+            adapter.getItem(position).run {
+                // Opening an item costs coins. The show opens only when removeCoin succeeds;
+                // otherwise the tip popup is shown over this view.
+                if (vmCoin.removeCoin()) {
+                    ExtensionView.toast("-100看点")
+                    (context as? ActivityInterested)?.showFullScreenFrag(FragDramaShow.newInstance(this))
+                } else {
+                    iconPop.show(bind.root)
+                }
+            }
+        }
+    }
+
+    fun initWidget(){
+        bind.titleText.text = myTag
+        bind.imageBack.setOnClickListener {
+            removeFullScreenFrag(this.javaClass.name)
+        }
+
+        val layoutManager = GridLayoutManager(
+            context,
+            3,
+            GridLayoutManager.VERTICAL,
+            false
+        )
+
+        bind.recyclerView.layoutManager = layoutManager
+        bind.recyclerView.adapter = adapterDramaDetail
+        bind.recyclerView.addItemDecoration(
+            ItemDecorationGrid(
+                3,
+                ExtensionCommon.getDp(9f).toInt(),
+                ExtensionCommon.getDp(12f).toInt(),
+                0
+            )
+        )
+
+        bind.recyclerView.addOnScrollListener(AssortScrollListener(layoutManager, this))
+
+        // Each result advances the page and clears the loading flag. The list is replaced with the
+        // entry for myTag, not appended.
+        vmAssortViewModel.assortListData.observe(viewLifecycleOwner) {
+            pageSize += 1
+            isLoadingMore = false
+            adapterDramaDetail.setNewInstance(it[myTag])
+            adapterDramaDetail.notifyDataSetChanged()
+        }
+        // No request is made when myTag is null. The flag is set before the request, so it is true
+        // while the request runs.
+        myTag.run {
+            if (this != null) {
+                isLoadingMore = true
+                vmAssortViewModel.getDramaByAssortCategory(pageSize, this, pageNumber)
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        bind = AssortDetailBinding.inflate(layoutInflater, container, false)
+        return bind.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // initWidget reads the inflated binding, so it must run after onCreateView.
+        initWidget()
+    }
+
+    fun removeFullScreenFrag(tag: String){
+        (context as? ActivityInterested)?.removeFullScreenFrag(tag)
+    }
+
+    fun showFullScreenFrag(frag: Fragment){
+        (context as? ActivityInterested)?.showFullScreenFrag(frag)
+    }
+
+    companion object {
+        var myTag: String? = null
+        fun newInstance(tag: String) = FragmentAssortDetail().apply {
+            myTag = tag
+            arguments = Bundle().apply {
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.dorvaria.quan.videowzproject.white
+
+import android.os.Bundle
+import android.view.View
+import databinding.FragmentHardLanguageBinding
+import com.android.white.ExtensionView
+import com.android.white.yxs.XhBean
+import com.dorvaria.quan.videowzproject.R
+import java.util.Collections
+
+class HardLanguageFragment :
+    FragmentWhiteBase<FragmentHardLanguageBinding>(R.layout.fragment_hard_language) {
+    companion object {
+        fun newInstance(): HardLanguageFragment {
+            val args = Bundle()
+            val fragment = HardLanguageFragment()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+    override fun onKeyCodeBack(): Boolean {
+        return true
+    }
+
+    override fun statusBar() {
+
+    }
+
+    private var index = 0
+    var list = mutableListOf<XhBean>()
+    private fun updateUI() {
+        // There is no bounds check, so pressing next past the last item, or calling this with an
+        // empty list, throws.
+        val bean = list[index]
+        bind.contentTx.text = bean.content
+    }
+
+    override fun getData() {
+        list.addAll(DataUtlis.getData(requireContext(), ApiEnum.API_RKL, 60))
+        // The items are shuffled once after loading, so the order differs on every load.
+        Collections.shuffle(list)
+        updateUI()
+    }
+
+    override fun createBinding(view: View): FragmentHardLanguageBinding {
+        return FragmentHardLanguageBinding.bind(view)
+    }
+
+    override fun lazyLoad() {
+        bind.previousBtn.setOnClickListener {
+            if (index == 0) {
+                ExtensionView.toast("已经是第一个了")
+            } else {
+                index--
+                updateUI()
+            }
+        }
+
+        bind.nextBtn.setOnClickListener {
+            // Each press moves forward without limit, and index reaching list.size crashes
+            // updateUI.
+            index++
+            updateUI()
+        }
+    }
+}
