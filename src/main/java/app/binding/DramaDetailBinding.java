@@ -24,7 +24,7 @@ public final class DramaDetailBinding implements ViewBinding {
   public final AppBarLayout ablDrama;
 
   @NonNull
-  public final CategoryBinding includeCategory;
+  public final RootOnlyBinding includeCategory;
 
   @NonNull
   public final TextView loadingTx;
@@ -39,7 +39,7 @@ public final class DramaDetailBinding implements ViewBinding {
   public final View topStatusView;
 
   private DramaDetailBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout ablDrama,
-      @NonNull CategoryBinding includeCategory, @NonNull TextView loadingTx,
+      @NonNull RootOnlyBinding includeCategory, @NonNull TextView loadingTx,
       @NonNull ConstraintLayout root, @NonNull RecyclerView rvDramaDetail,
       @NonNull View topStatusView) {
     this.rootView = rootView;
@@ -69,13 +69,13 @@ public final class DramaDetailBinding implements ViewBinding {
       }
 
       // The included layout is located as a plain View and then bound with its own binding, so a
-      // missing child inside it fails in CategoryBinding.bind rather than here.
+      // missing child inside it fails in RootOnlyBinding.bind rather than here.
       id = R.id.include_category;
       View includeCategory = ViewBindings.findChildViewById(rootView, id);
       if (includeCategory == null) {
         break missingId;
       }
-      CategoryBinding binding_includeCategory = CategoryBinding.bind(includeCategory);
+      RootOnlyBinding binding_includeCategory = RootOnlyBinding.bind(includeCategory);
 
       id = R.id.loading_tx;
       TextView loadingTx = ViewBindings.findChildViewById(rootView, id);

@@ -65,9 +65,9 @@ class FragDramaShow : Fragment() {
                     .add(R.id.fl_frag_sub_container, dramaDetailWidget.fragment)
                     .commitAllowingStateLoss()
                 if (SPFTheaterFollow.isDramaFollow(drama.id)) {
-                    vb.followIcon.setImageResource(R.drawable.theater_page0_img2)
+                    vb.ivFollow.setImageResource(R.drawable.theater_page0_img2)
                 } else {
-                    vb.followIcon.setImageResource(R.drawable.theater_page0_img3)
+                    vb.ivFollow.setImageResource(R.drawable.theater_page0_img3)
                 }
 
                 // Kept in a field so the click listener below can work on the parsed drama after
@@ -76,17 +76,17 @@ class FragDramaShow : Fragment() {
             }
         }
 
-        vb.followIcon.setOnClickListener {
+        vb.ivFollow.setOnClickListener {
             this.drama?.let {
                 // The follow state is read again on each click rather than cached, so the icon
                 // follows the stored state even if it changed elsewhere.
                 val isFollowed = SPFTheaterFollow.isDramaFollow(it.id)
                 if (isFollowed) {
                     SPFTheaterFollow.unFollowDrama(it.id)
-                    vb.followIcon.setImageResource(R.drawable.theater_page0_img3)
+                    vb.ivFollow.setImageResource(R.drawable.theater_page0_img3)
                 } else {
                     SPFTheaterFollow.followDrama(it.id)
-                    vb.followIcon.setImageResource(R.drawable.theater_page0_img2)
+                    vb.ivFollow.setImageResource(R.drawable.theater_page0_img2)
                 }
             }
         }

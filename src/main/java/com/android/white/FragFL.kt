@@ -13,8 +13,8 @@ import binding.FragFLBinding
 import com.android.ExtensionCommon
 import com.android.white.adapter.AdapterDramaAssort
 import com.android.white.bean.AssortItemBean
-import com.android.white.pop.IconStartTip2
-import com.android.white.pop.IconTip2
+import com.android.white.pop.IconStartTip
+import com.android.white.pop.IconTip
 import com.android.white.vm.VmAssortData
 import com.android.white.yxs.IconViewmodel
 import com.bytedance.sdk.dp.DPDrama
@@ -57,11 +57,11 @@ class FragFL : Fragment(), DramaItemClickListener, DramaItemChildClickListener {
         ViewModelProvider(requireActivity()).get(IconViewmodel::class.java)
     }
     private val iconPop by lazy {
-        IconTip2(requireContext())
+        IconTip(requireContext())
     }
 
     private val startTip by lazy {
-        IconStartTip2(requireContext())
+        IconStartTip(requireContext())
     }
 
     private fun initWidget() {

@@ -52,7 +52,7 @@ class FragPoetry : Fragment(), View.OnClickListener, AnswerYes.IProtocolActionLi
         Util.assignViewStatueBarHeight(viewBinding.vStatusHolder)
 
         vmCoin.iconData.observe(viewLifecycleOwner){ newCoinCnt ->
-            viewBinding.coin.text = "${newCoinCnt}个"
+            viewBinding.mycoin.text = "${newCoinCnt}个"
         }
         vmCoin.updateCoin()
 
@@ -129,11 +129,11 @@ class FragPoetry : Fragment(), View.OnClickListener, AnswerYes.IProtocolActionLi
         curSelElement = element
 
         with(viewBinding) {
-            question.text = element.question
+            tvQuestion.text = element.question
             tvOptionA.text = element.answer_a
             tvOptionB.text = element.answer_b
             tvOptionC.text = element.answer_c
-            analytic.text = element.analytic
+            tvAnalytic.text = element.analytic
         }
     }
 
@@ -146,7 +146,7 @@ class FragPoetry : Fragment(), View.OnClickListener, AnswerYes.IProtocolActionLi
     }
 
     /**
-     * Closing the correct-answer popup advances to the next question, wrapping at the end.
+     * Closing either answer popup advances to the next question, wrapping at the end.
      */
     override fun dismiss() {
         viewBinding.next.performClick()

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import com.android.ExtensionCommon
 import com.android.white.adapter.AdapterDramaDetail
-import com.android.white.pop.IconTip2
+import com.android.white.pop.IconTip
 import com.android.white.vm.VmAssortData
 import com.android.white.yxs.IconViewmodel
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -40,8 +40,8 @@ class FragmentAssortDetail : Fragment(), DramaItemClickListener, DramaItemChildC
         ViewModelProvider(requireActivity())[IconViewmodel::class.java]
     }
 
-    private val iconPop: IconTip2 by lazy {
-        IconTip2(requireContext())
+    private val iconPop: IconTip by lazy {
+        IconTip(requireContext())
     }
 
     var isLoadingMore = false
@@ -64,6 +64,7 @@ class FragmentAssortDetail : Fragment(), DramaItemClickListener, DramaItemChildC
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        onItemChildClick(adapter, view, position)
     }
 
     override fun onItemChildClick(
@@ -86,8 +87,8 @@ class FragmentAssortDetail : Fragment(), DramaItemClickListener, DramaItemChildC
     }
 
     fun initWidget(){
-        bind.titleText.text = myTag
-        bind.imageBack.setOnClickListener {
+        bind.tvTitle.text = myTag
+        bind.ivBack.setOnClickListener {
             removeFullScreenFrag(this.javaClass.name)
         }
 
@@ -98,9 +99,9 @@ class FragmentAssortDetail : Fragment(), DramaItemClickListener, DramaItemChildC
             false
         )
 
-        bind.recyclerView.layoutManager = layoutManager
-        bind.recyclerView.adapter = adapterDramaDetail
-        bind.recyclerView.addItemDecoration(
+        bind.rvDramaDetail.layoutManager = layoutManager
+        bind.rvDramaDetail.adapter = adapterDramaDetail
+        bind.rvDramaDetail.addItemDecoration(
             ItemDecorationGrid(
                 3,
                 ExtensionCommon.getDp(9f).toInt(),
@@ -109,7 +110,7 @@ class FragmentAssortDetail : Fragment(), DramaItemClickListener, DramaItemChildC
             )
         )
 
-        bind.recyclerView.addOnScrollListener(AssortScrollListener(layoutManager, this))
+        bind.rvDramaDetail.addOnScrollListener(AssortScrollListener(layoutManager, this))
 
         // Each result advances the page and clears the loading flag. The list is replaced with the
         // entry for myTag, not appended.

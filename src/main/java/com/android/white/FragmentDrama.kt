@@ -95,10 +95,10 @@ class FragmentDrama : Fragment(), DramaItemClickListener, DramaItemChildClickLis
     private fun initWidget() {
         // Cast assumes the coordinator sits inside a FrameLayout; a different parent type throws
         // ClassCastException here.
-        val layoutParams = bind.coordinator.layoutParams as FrameLayout.LayoutParams
+        val layoutParams = bind.cl.layoutParams as FrameLayout.LayoutParams
         context?.let {
             layoutParams.topMargin = UtilDisplay.getStatusBarHeight(it)
-            bind.coordinator.layoutParams = layoutParams
+            bind.cl.layoutParams = layoutParams
         }
 
         //轮播图
@@ -112,7 +112,7 @@ class FragmentDrama : Fragment(), DramaItemClickListener, DramaItemChildClickLis
         }
         bind.banner.setOnItemClickListener { banner, model, view, position -> }
 
-        vmAssortViewModel.getBannerContentList().observe(requireActivity()) { }
+        vmAssortViewModel.bannerContentList.observe(requireActivity()) { }
 
 
         val drawableList = mutableListOf<BannerBean>()
@@ -159,19 +159,19 @@ class FragmentDrama : Fragment(), DramaItemClickListener, DramaItemChildClickLis
         // Observed with the activity as owner, so the observer outlives this fragment's view and
         // is added again each time the view is recreated. Each emission clears the load-more flag
         // and replaces the whole list.
-        vmAssortViewModel.getDramaContentListLiveData().observe(requireActivity()) {
+        vmAssortViewModel.dramaContentListLiveData.observe(requireActivity()) {
             isLoadingMore = false
-            adapterDramaDetail.setNewInstance(it)
+            adapterDramaDetail.setNewInstance(it?.toMutableList())
             // The recommendation row is built only from the first emission; later loads leave it
             // unchanged unless the refresh button is tapped.
             if (!isUpdate) { //只进行一次刷新
                 isUpdate = true
-                updateTj(it)
+                updateTj(it.orEmpty())
             }
         }
 
         //短剧初始化完成之后
-        AppBase.getInstance().dramaInitLiveData.observe(requireActivity()) {
+        AppBase.instance.dramaInitLiveData.observe(requireActivity()) {
             // Loads only once initialization has reported true and the SDK factory is available; a
             // false value does nothing.
             if (it && DPSdk.factory() != null) {
@@ -190,7 +190,7 @@ class FragmentDrama : Fragment(), DramaItemClickListener, DramaItemChildClickLis
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         bind = DramaBinding.inflate(layoutInflater, container, false)
-        return bind.frame
+        return bind.root
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -203,7 +203,7 @@ class FragmentDrama : Fragment(), DramaItemClickListener, DramaItemChildClickLis
                 R.id.img2_ly -> 1
                 R.id.img3_ly -> 2
                 R.id.update_click -> {
-                    vmAssortViewModel.getDramaContentListLiveData().value?.let {
+                    vmAssortViewModel.dramaContentListLiveData.value?.let {
                         updateTj(it)
                     }
                     -1
@@ -223,7 +223,7 @@ class FragmentDrama : Fragment(), DramaItemClickListener, DramaItemChildClickLis
                         (context as ActivityInterested).showFullScreenFrag(FragDramaShow.newInstance(item.list[i]))
                     }
                 } else {
-                    iconPop.show(bind.frame)
+                    iconPop.show(bind.root)
                 }
             }
         }
@@ -239,14 +239,14 @@ class FragmentDrama : Fragment(), DramaItemClickListener, DramaItemChildClickLis
                 }
 
             } else {
-                iconPop.show(bind.frame)
+                iconPop.show(bind.root)
             }
         }
     }
 
     override fun onResume() {
         super.onResume()
-        startTip.show(bind.frame)
+        startTip.show(bind.root)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -21,7 +21,7 @@ class VMDramaContent : ViewModel() {
     val dramaContentListLiveData = MutableLiveData<List<DPDrama>?>()
     var dramaSearchContentList = MutableLiveData<MutableList<DPDrama>?>()
     var bannerContentList = MutableLiveData<MutableList<DPDrama>?>()
-    var allTagDrama = MutableLiveData<PostDrama?>()
+    var allTagDrama = MutableLiveData<PostDrama>()
     val categoryFirstDrama = MutableLiveData<List<DPDrama>>()
     private var dramaContentList: LinkedList<DPDrama> = LinkedList()
 
@@ -55,7 +55,7 @@ class VMDramaContent : ViewModel() {
 
     fun getDramaByCategory(tag: String) {
         //已查询完
-        if (dpDramaCacheMapIndex[tag] == -1) {
+        if (dpDramaCacheMapMaxIndex[tag] == -1) {
             return
         } else {
             //已查询完
@@ -103,6 +103,7 @@ class VMDramaContent : ViewModel() {
     }
 
     fun getDramaByRecommend() {
+        if (dpDramaCacheMapMaxIndex["推荐"] == -1) return retrieveDramaByCategory("推荐")
         DPSdk.factory().requestAllDrama(dpDramaCacheMapIndex["推荐"] ?: 1,
             100, object : IDPWidgetFactory.DramaCallback {
                 override fun onSuccess(dramas: List<DPDrama>?, extra: Map<String, Any>?) {
@@ -166,11 +167,13 @@ class VMDramaContent : ViewModel() {
         val cache = dpDramaCacheMap[tag]
         if (cache != null) {
             dramaContentListLiveData.postValue(cache)
+            allTagDrama.postValue(PostDrama(tag, cache))
             return
         }
         if (tag == "推荐") {
             // For recommend, the posted list may still be empty if nothing has been fetched yet.
             dramaContentListLiveData.postValue(dramaContentList);
+            allTagDrama.postValue(PostDrama(tag, dramaContentList))
         } else {
             getDramaByCategory(tag)
         }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.FragDramaByLabelBinding
+import app.binding.ListLoadingBinding
 import listener.DramaItemClickListener
 import com.android.ExtensionCommon
 import com.android.white.ActivityInterested
@@ -19,7 +19,7 @@ import com.bytedance.sdk.dp.DPDrama
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorvaria.quan.videowzproject.R
 
-class FragDramaByLabel @JvmOverloads constructor(layoutId: Int = R.layout.frag_drama_by_label) : FragmentBase<FragDramaByLabelBinding>(layoutId),DramaItemClickListener {
+class FragDramaByLabel @JvmOverloads constructor(layoutId: Int = R.layout.frag_drama_by_label) : FragmentBase<ListLoadingBinding>(layoutId),DramaItemClickListener {
     
     private var isLoadingMore = false
     private var isMore = true
@@ -30,7 +30,7 @@ class FragDramaByLabel @JvmOverloads constructor(layoutId: Int = R.layout.frag_d
         // With three columns, each cell gets a third of the device width.
         val itemWidth = ExtensionCommon.deviceWidth(requireContext()) / 3.0f
         AdapterDramaDetailV2(itemWidth).apply {
-            loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
+            loadMoreModule.isEnableLoadMoreIfNotFullPage = false
             setOnItemClickListener(this@FragDramaByLabel)
         }
     }
@@ -46,8 +46,8 @@ class FragDramaByLabel @JvmOverloads constructor(layoutId: Int = R.layout.frag_d
     // Some tab names are served by another category
     private val label: String by lazy {
         var label: String = arguments?.getString("label") ?: ""
-        if(label == "热播剧") label = "推荐"
-        if(label == "新剧") label = "都市"
+        if(label == "为你推荐") label = "推荐"
+        if(label == "排行榜") label = "都市"
         label
     }
 
@@ -57,16 +57,16 @@ class FragDramaByLabel @JvmOverloads constructor(layoutId: Int = R.layout.frag_d
     }
     override fun statusBar() {}
     override fun onKeyCodeBack(): Boolean = true
-    override fun createBinding(view: View) = FragDramaByLabelBinding.bind(view)
+    override fun createBinding(view: View) = ListLoadingBinding.bind(view)
     override fun lazyLoad() {
         val gridLayoutManager = GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false)
-        bind.recyclerView.layoutManager = gridLayoutManager
-        bind.recyclerView.adapter = adapterDramaDetailV2
+        bind.rv1.layoutManager = gridLayoutManager
+        bind.rv1.adapter = adapterDramaDetailV2
         // Card items take a whole row
         adapterDramaDetailV2.setGridSpanSizeLookup { gridLayoutManager1, viewType, position -> if (viewType == 2) 3 else 1 }
-        bind.recyclerView.addItemDecoration(ItemDecorationGridWithCard(3, ExtensionCommon.getDp(12f).toInt(), ExtensionCommon.getDp(8.5f).toInt()))
+        bind.rv1.addItemDecoration(ItemDecorationGridWithCard(3, ExtensionCommon.getDp(12f).toInt(), ExtensionCommon.getDp(8.5f).toInt()))
         // Requests the next page once the end of the list is visible
-        bind.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        bind.rv1.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val totalItemCount: Int = gridLayoutManager.itemCount

@@ -30,7 +30,7 @@ class My5 : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val statusHolder = vb.vStatusHolder
+        val statusHolder = vb.statusHolder
         Util.assignViewStatueBarHeight(statusHolder)
         vb.privacyLayout.setOnClickListener {
             UtilCommon.openPrivacy(context)
@@ -43,9 +43,9 @@ class My5 : Fragment() {
         }
         // The stored value is applied before the listener is attached, so this first assignment
         // does not write back to CommonConfig.
-        vb.recommendSwitch.isChecked = CommonConfig.personalRecommend
+        vb.recommendSwitch.isChecked = CommonConfig.getPersonalRecommend()
         vb.recommendSwitch.setOnCheckedChangeListener { _, isChecked ->
-            CommonConfig.personalRecommend = isChecked
+            CommonConfig.setPersonalRecommend(isChecked)
         }
     }
 

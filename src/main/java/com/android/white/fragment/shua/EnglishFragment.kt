@@ -47,10 +47,10 @@ class EnglishFragment(@LayoutRes layoutId: Int = R.layout.frag_eng) : FragmentBa
     }
 
     override fun lazyLoad() {
-        bind.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        bind.recyclerView.adapter = adapter
-        bind.recyclerView.setHasFixedSize(true)
-        bind.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        bind.rvXh.layoutManager = LinearLayoutManager(requireContext())
+        bind.rvXh.adapter = adapter
+        bind.rvXh.setHasFixedSize(true)
+        bind.rvXh.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // 判断是否滑动到底部

@@ -31,19 +31,19 @@ class My6(@LayoutRes layoutId: Int = R.layout.fra_my6) : FragmentBase<PrivacySet
     override fun lazyLoad() {
         // Pads the status bar placeholder to the real status bar height.
         Util.assignViewStatueBarHeight(bind.vStatusHolder)
-        bind.privacyLayout.setOnClickListener {
+        bind.rlPrivacy.setOnClickListener {
             // context may be null if the fragment is detached when the row is tapped.
             UtilCommon.openPrivacy(context)
         }
-        bind.termsLayout.setOnClickListener {
+        bind.rlUsrTerms.setOnClickListener {
             UtilCommon.openTermOfUse(context)
         }
         //意见反馈
-        bind.lyThree.setOnClickListener {
+        bind.ly3.setOnClickListener {
             ActivityFeedBack.startActivity(requireContext())
 
         }
-        bind.recommendSwitch.run {
+        bind.scRecommend.run {
             // Set the stored value before attaching the listener, so the initial setChecked does
             // not write the preference back.
             setChecked(CommonConfig.getPersonalRecommend())

@@ -33,36 +33,36 @@ class BackHomeFragment(@LayoutRes layoutId: Int = R.layout.fragment_kx_white) : 
     }
 
     override fun lazyLoad() {
-        bind.copyIcon.setOnClickListener {
+        bind.copyTx.setOnClickListener {
             // 获取需要复制的文本内容
-            val text = bind.infoText.text.toString()
+            val text = bind.tx1.text.toString()
             // 复制文本到剪切板
             copyContentToClipboard(text, requireContext())
         }
-        bind.icon1.setOnClickListener {
+        bind.ly1.setOnClickListener {
             // Each icon opens the same detail screen with a different source key; the icon number
             // to key mapping is fixed here.
             toDetail(ApiEnum.API_JDTC)
         }
-        bind.icon2.setOnClickListener {
+        bind.ly2.setOnClickListener {
             toDetail(ApiEnum.API_DJT)
         }
-        bind.icon3.setOnClickListener {
+        bind.ly3.setOnClickListener {
             toDetail(ApiEnum.API_TWQH)
         }
-        bind.icon4.setOnClickListener {
+        bind.ly4.setOnClickListener {
             toDetail(ApiEnum.API_TGRJ)
         }
-        bind.icon5.setOnClickListener {
+        bind.ly5.setOnClickListener {
             toDetail(ApiEnum.API_NJJZW)
         }
-        bind.icon6.setOnClickListener {
+        bind.ly6.setOnClickListener {
             toDetail(ApiEnum.API_NRYJ)
         }
-        bind.icon7.setOnClickListener {
+        bind.ly7.setOnClickListener {
             toDetail(ApiEnum.API_LRXH)
         }
-        bind.icon8.setOnClickListener {
+        bind.ly8.setOnClickListener {
             toDetail(ApiEnum.API_CHP)
         }
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.binding.QuestionBinding
 import com.android.white.ExtensionView
 import com.android.white.base.FragmentBase
-import com.android.white.pop.AnswerNoBi
+import com.android.white.pop.AnswerNo
 import com.android.white.pop.AnswerYes
 import com.android.white.pop.AnswerYesBi
 import com.android.white.yxs.IconViewmodel
@@ -47,8 +47,8 @@ class CaiAuthorFragment @JvmOverloads constructor(layoutId: Int =
     private var index = 0
 
     private val vmCoin by lazy { ViewModelProvider(requireActivity()).get(IconViewmodel::class.java) }
-    private val answerYes by lazy { AnswerYesBi(requireContext(), this) }
-    private val answerNo by lazy { AnswerNoBi(requireContext(), this) }
+    private val answerYes by lazy { AnswerYes(requireContext(), this) }
+    private val answerNo by lazy { AnswerNo(requireContext(), this) }
 
 
     override fun createBinding(view: View): QuestionBinding = QuestionBinding.bind(view)
@@ -101,13 +101,13 @@ class CaiAuthorFragment @JvmOverloads constructor(layoutId: Int =
         val randomIndex = Random.nextInt(options.size)
         return if (randomIndex == 0) {
             // 正确答案作为 answerText
-            getBind().answerText.setText(selectBean.author)
-            getBind().answerText2.setText(options[1])
+            getBind().answerTx.setText(selectBean.author)
+            getBind().answerTx2.setText(options[1])
             0
         } else {
             // 正确答案作为 answerText2
-            getBind().answerText.setText(options[1])
-            getBind().answerText2.setText(selectBean.author)
+            getBind().answerTx.setText(options[1])
+            getBind().answerTx2.setText(selectBean.author)
             1
         }
     }
@@ -116,7 +116,7 @@ class CaiAuthorFragment @JvmOverloads constructor(layoutId: Int =
         if (index < list.size) {
             val selectBean = list[index]
             getBind().shiTitle.setText(selectBean.content)
-            getBind().authorText.setText("作品名：${selectBean.source}")
+            getBind().authorTx.setText("作品名：${selectBean.source}")
             // This must run on every new question, or judgeAnswer would score against the previous
             // one.
             answerDui = setText(selectBean)
@@ -137,10 +137,10 @@ class CaiAuthorFragment @JvmOverloads constructor(layoutId: Int =
     override fun lazyLoad() {
 
         // 设置按钮点击事件
-        getBind().answerText.setOnClickListener {
+        getBind().answerTx.setOnClickListener {
             judgeAnswer(0)
         }
-        getBind().answerText2.setOnClickListener {
+        getBind().answerTx2.setOnClickListener {
             judgeAnswer(1)
         }
         getBind().next.setOnClickListener {

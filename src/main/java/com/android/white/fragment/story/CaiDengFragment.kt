@@ -8,7 +8,7 @@ import binding.GuessDengBinding
 import com.android.white.ExtensionView
 import com.android.white.UtilCommon
 import com.android.white.base.FragmentBase
-import com.android.white.pop.AnswerNoBi
+import com.android.white.pop.AnswerNo
 import com.android.white.pop.AnswerYes
 import com.android.white.pop.AnswerYesBi
 import com.android.white.yxs.IconViewmodel
@@ -32,8 +32,8 @@ Int = R.layout.fragment_guess_deng) :
     var list = mutableListOf<XhBean>()
     private var index = 0
     private val vmCoin by lazy { ViewModelProvider(requireActivity()).get(IconViewmodel::class.java) }
-    private val answerYes by lazy { AnswerYesBi(requireContext(), this) }
-    private val answerNo by lazy { AnswerNoBi(requireContext(), this) }
+    private val answerYes by lazy { AnswerYes(requireContext(), this) }
+    private val answerNo by lazy { AnswerNo(requireContext(), this) }
 
     var bean: XhBean?= null
     override fun createBinding(view: View) = GuessDengBinding.bind(view)
@@ -60,6 +60,7 @@ Int = R.layout.fragment_guess_deng) :
             getBind().typeText.setText(bean!!.type)
 
         } else {
+            index = list.lastIndex
             ExtensionView.toast("明日再来")
         }
     }

@@ -43,9 +43,9 @@ class CultureFragment @JvmOverloads constructor(layoutId: Int =
 
 
     override fun lazyLoad() {
-        getBind().recyclerView.adapter = adapter
-        getBind().recyclerView.layoutManager = LinearLayoutManager(context,RecyclerView.VERTICAL,false)
-        getBind().recyclerView. addOnScrollListener(object : RecyclerView.OnScrollListener(
+        getBind().rv.adapter = adapter
+        getBind().rv.layoutManager = LinearLayoutManager(context,RecyclerView.VERTICAL,false)
+        getBind().rv. addOnScrollListener(object : RecyclerView.OnScrollListener(
         ) {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)

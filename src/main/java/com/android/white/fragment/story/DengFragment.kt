@@ -35,12 +35,12 @@ class DengFragment @JvmOverloads constructor(layoutId: Int =
         getDm()
         // The click handlers are set here, not in lazyLoad. They read bean at tap time, so they
         // always act on the latest riddle.
-        getBind().answerImage.setOnClickListener {
+        getBind().answer.setOnClickListener {
             // Shows nothing if no riddle has loaded yet or it has no answer.
             bean?.answer?.let { it1 -> ExtensionView.toast(it1) }
 
         }
-        getBind().updateImage.setOnClickListener {
+        getBind().update.setOnClickListener {
             getDm()
         }
     }
@@ -50,8 +50,8 @@ class DengFragment @JvmOverloads constructor(layoutId: Int =
             // Asks for one entry and takes the first, so an empty result throws here. No context
             // means bean stays as it was.
             bean =  DataUtlis.getData(it, ApiEnum.API_DM, 1) .get(0)
-            getBind().contentText .setText(bean!!.riddle)
-            getBind().ttText .setText(bean!!.type)
+            getBind().content .setText(bean!!.riddle)
+            getBind().ttt .setText(bean!!.type)
 
         }
     }

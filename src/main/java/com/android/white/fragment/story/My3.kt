@@ -41,7 +41,7 @@ class My3 : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Sizes the placeholder view to the status bar height, so the content starts below the
         // bar.
-        Util.assignViewStatueBarHeight(vb.vStatusHolder)
+        Util.assignViewStatueBarHeight(vb.statusHolder)
         vb.privacyLayout.setOnClickListener {
             UtilCommon.openPrivacy(context)
         }
@@ -53,9 +53,9 @@ class My3 : Fragment() {
         }
         // The switch state is set before the listener is attached, so restoring it does not write
         // back to CommonConfig.
-        vb.recommendSwitch.isChecked = CommonConfig.personalRecommend
+        vb.recommendSwitch.isChecked = CommonConfig.getPersonalRecommend()
         vb.recommendSwitch.setOnCheckedChangeListener { _, isChecked ->
-            CommonConfig.personalRecommend = isChecked
+            CommonConfig.setPersonalRecommend(isChecked)
         }
     }
 

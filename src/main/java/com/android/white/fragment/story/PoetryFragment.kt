@@ -42,7 +42,7 @@ class PoetryFragment(id: Int = R.layout.fragment_portry) : FragmentBase<HeaderBi
 
         getDm()
         // Each tap loads and shows a new item.
-        bind.updateIcon.setOnClickListener {
+        bind.update.setOnClickListener {
             getDm()
         }
 
@@ -58,10 +58,10 @@ class PoetryFragment(id: Int = R.layout.fragment_portry) : FragmentBase<HeaderBi
         bean = DataUtlis.getData(requireContext(), ApiEnum.API_SJ, 1)[0] as XhBean
         bind.let {
             val theBean = bean!!
-            it.titlesText.text = theBean.source
-            it.contentText.text = theBean.author
+            it.titles.text = theBean.source
+            it.content.text = theBean.author
             // Break the line after every Chinese comma and full stop
-            it.connntText.text = theBean.content.replace("[，。]".toRegex()) { matchResult ->
+            it.connnt.text = theBean.content.replace("[，。]".toRegex()) { matchResult ->
                 val punctuation = matchResult.value
                 "$punctuation\n"
             }

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import databinding.FragmentGuessBinding
 import com.android.white.ExtensionView
 import com.android.white.UtilCommon
+import com.android.white.base.FragmentBase
 import com.android.white.pop.AnswerNo
 import com.android.white.pop.AnswerYes
 import com.android.white.yxs.IconViewmodel
@@ -15,7 +16,7 @@ import com.dorvaria.quan.videowzproject.R
 import java.util.Collections
 
 class GuessFragment :
-    FragmentWhiteBase<FragmentGuessBinding>(R.layout.fragment_guess),
+    FragmentBase<FragmentGuessBinding>(R.layout.fragment_guess),
     AnswerYes.IProtocolActionListener {
 
     private var index = 0
@@ -56,6 +57,7 @@ class GuessFragment :
             // The answer stays masked until a submit reveals it.
             bind.answerContentTx.text = "*******"
         } else {
+            index = list.lastIndex
             ExtensionView.toast("明日再来")
         }
     }
@@ -84,8 +86,6 @@ class GuessFragment :
         vmCoin.updateCoin()
 
         bind.nextBtn.setOnClickListener {
-            // The index can move past the end. updateUI guards against this, but submit would then
-            // read list[index] out of range.
             index++
             updateUI()
         }

@@ -4,12 +4,13 @@ import android.os.Bundle
 import android.view.View
 import databinding.FragmentHardLanguageBinding
 import com.android.white.ExtensionView
+import com.android.white.base.FragmentBase
 import com.android.white.yxs.XhBean
 import com.dorvaria.quan.videowzproject.R
 import java.util.Collections
 
 class HardLanguageFragment :
-    FragmentWhiteBase<FragmentHardLanguageBinding>(R.layout.fragment_hard_language) {
+    FragmentBase<FragmentHardLanguageBinding>(R.layout.fragment_hard_language) {
     companion object {
         fun newInstance(): HardLanguageFragment {
             val args = Bundle()
@@ -29,8 +30,7 @@ class HardLanguageFragment :
     private var index = 0
     var list = mutableListOf<XhBean>()
     private fun updateUI() {
-        // There is no bounds check, so pressing next past the last item, or calling this with an
-        // empty list, throws.
+        // There is no bounds check, so calling this with an empty list throws.
         val bean = list[index]
         bind.contentTx.text = bean.content
     }
@@ -57,10 +57,12 @@ class HardLanguageFragment :
         }
 
         bind.nextBtn.setOnClickListener {
-            // Each press moves forward without limit, and index reaching list.size crashes
-            // updateUI.
-            index++
-            updateUI()
+            if (index == list.lastIndex) {
+                ExtensionView.toast("明日再来")
+            } else {
+                index++
+                updateUI()
+            }
         }
     }
 }

@@ -1,0 +1,17 @@
+package com.android.white
+
+import android.content.Context
+import android.view.View
+
+object UtilDisplay {
+
+    fun getStatusBarHeight(context: Context): Int {
+        val id = context.resources.getIdentifier("status_bar_height", "dimen", "android")
+        return if (id > 0) context.resources.getDimensionPixelSize(id) else 0
+    }
+
+    // Sets a view's height to the status bar's.
+    fun setH(context: Context, view: View) {
+        view.layoutParams = view.layoutParams.also { it.height = getStatusBarHeight(context) }
+    }
+}
