@@ -2,8 +2,6 @@ package com.android.white
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
-import android.view.View
 import android.widget.LinearLayout
 import app.binding.InterestedTabBinding
 import com.dorvaria.quan.videowzproject.R
@@ -11,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -28,25 +25,16 @@ class AppStart {
     fun start() {
         val activity = Robolectric.buildActivity(ActivityInterested::class.java).setup().get()
         val rows = activity.findViewById<LinearLayout>(R.id.ll_pages)
-        val decor = activity.window.decorView
-        fun settle() {
-            repeat(20) {
-                shadowOf(Looper.getMainLooper()).idle()
-                decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-                decor.layout(0, 0, 1080, 1920)
-            }
-        }
-        settle()
+        repeat(20) { settle(activity) }
         println("Pages:")
         for (i in 0 until rows.childCount) {
             val row = InterestedTabBinding.bind(rows.getChildAt(i))
             println("  ${row.tvTabContent.text}")
             if (row.tvTabContent.text == System.getProperty("page")) row.root.performClick()
         }
-        settle()
+        repeat(20) { settle(activity) }
         val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(bitmap))
+        activity.window.decorView.draw(Canvas(bitmap))
         File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screen saved to target/start.png")
     }

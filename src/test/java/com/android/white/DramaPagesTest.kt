@@ -1,6 +1,5 @@
 package com.android.white
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -44,13 +43,7 @@ class DramaPagesTest {
     private val coins = ViewModelProvider(activity)[IconViewmodel::class.java]
 
     private fun idle() {
-        repeat(3) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val decor = activity.window.decorView
-            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            decor.layout(0, 0, 1080, 1920)
-        }
+        repeat(3) { settle(activity) }
     }
 
     private fun openRow(title: String): View {

@@ -1,6 +1,5 @@
 package com.android.white
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -18,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Style-1 list and gallery, opened full screen in ActivityInterested; their details open over them.
@@ -28,13 +26,7 @@ class Style1PagesTest {
 
     private val activity = Robolectric.buildActivity(ActivityInterested::class.java).setup().get()
 
-    private fun idle() {
-        shadowOf(Looper.getMainLooper()).idle()
-        val decor = activity.window.decorView
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        decor.layout(0, 0, 1080, 1920)
-    }
+    private fun idle() = settle(activity)
 
     /** Opens the page, taps its row at [position] and returns the row and the page shown on top. */
     private fun openAndTap(page: Fragment, listId: Int, position: Int): Pair<View, Fragment> {

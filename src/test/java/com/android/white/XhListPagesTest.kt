@@ -3,7 +3,6 @@ package com.android.white
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -37,13 +36,7 @@ class XhListPagesTest {
 
     private val activity = Robolectric.buildActivity(ActivityInterested::class.java).setup().get()
 
-    private fun idle(screen: Activity = activity) {
-        shadowOf(Looper.getMainLooper()).idle()
-        val decor = screen.window.decorView
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        decor.layout(0, 0, 1080, 1920)
-    }
+    private fun idle(screen: Activity = activity) = settle(screen)
 
     private fun <F : Fragment> open(frag: F): F {
         activity.showFullScreenFrag(frag)

@@ -1,6 +1,5 @@
 package com.android.white
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -37,13 +36,7 @@ class XhQuizPagesTest {
     private val activity = Robolectric.buildActivity(ActivityInterested::class.java).setup().get()
     private val coins = ViewModelProvider(activity)[IconViewmodel::class.java]
 
-    private fun idle() {
-        shadowOf(Looper.getMainLooper()).idle()
-        val decor = activity.window.decorView
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        decor.layout(0, 0, 1080, 1920)
-    }
+    private fun idle() = settle(activity)
 
     private fun <F : Fragment> open(frag: F): F {
         coins.updateCoin()
