@@ -1,5 +1,6 @@
 package com.android.white
 
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -126,9 +127,19 @@ class DramaPagesTest {
         idle()
         fun icon() = shown(FragDramaShow::class.java)!!.requireView().findViewById<ImageView>(R.id.iv_follow)
         fun iconRes() = shadowOf(icon().drawable).createdFromResId
-        assertEquals(listOf("九天神帝", "第3集", "关闭"), playing())
+        assertEquals(listOf("九天神帝", "第3集", "关闭", "追剧"), playing())
         assertEquals(R.drawable.theater_page0_img3, iconRes())
-        icon().performClick()
+        // A finger on the control's centre, where its word 追剧 lies, still reaches the control.
+        val word = withText(shown(FragDramaShow::class.java)!!.requireView(), "追剧")
+        val at = IntArray(2).also { icon().getLocationInWindow(it) }
+        val x = at[0] + icon().width / 2f
+        val y = at[1] + icon().height / 2f
+        val wordAt = IntArray(2).also { word.getLocationInWindow(it) }
+        assertTrue(x.toInt() in wordAt[0]..wordAt[0] + word.width && y.toInt() in wordAt[1]..wordAt[1] + word.height)
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0))
+        }
+        idle()
         assertEquals(R.drawable.theater_page0_img2, iconRes())
         assertTrue(SPFTheaterFollow.isDramaFollow(1392))
 
