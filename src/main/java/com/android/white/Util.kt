@@ -7,7 +7,7 @@ object Util {
 
     // Gives a status-bar placeholder view the height of the status bar.
     fun assignViewStatueBarHeight(view: View) {
-        view.layoutParams = view.layoutParams.also { it.height = UtilDisplay.getStatusBarHeight(view.context) }
+        UtilDisplay.setH(view.context, view)
     }
 
     fun readContentFromAsset(context: Context, fileName: String): String =
