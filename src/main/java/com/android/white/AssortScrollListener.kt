@@ -14,7 +14,7 @@ class AssortScrollListener(
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
-        val tag = FragmentAssortDetail.myTag ?: return
+        val tag = fragment.myTag ?: return
         if (dy <= 0 || fragment.isLoadingMore || fragment.vmAssortViewModel.isCategoryEnd(tag)) return
         if (layoutManager.findLastVisibleItemPosition() >= layoutManager.itemCount - 1) {
             fragment.isLoadingMore = true

@@ -62,7 +62,7 @@ class FragDramaShow : Fragment() {
                 // Starts playback at the episode stored in the drama itself, not at the first one.
                 dramaDetailWidget.setCurrentDramaIndex(index)
                 childFragmentManager.beginTransaction()
-                    .add(R.id.fl_frag_sub_container, dramaDetailWidget.fragment)
+                    .replace(R.id.fl_frag_sub_container, dramaDetailWidget.fragment)
                     .commitAllowingStateLoss()
                 if (SPFTheaterFollow.isDramaFollow(drama.id)) {
                     vb.ivFollow.setImageResource(R.drawable.theater_page0_img2)

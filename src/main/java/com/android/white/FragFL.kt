@@ -98,10 +98,9 @@ class FragFL : Fragment(), DramaItemClickListener, DramaItemChildClickListener {
             adapterDramaDetail.setNewInstance(adapterData)
         }
 
-        // This observes with the activity as owner, not viewLifecycleOwner, so the observer
-        // outlives this fragment's view. Each time the flag is true, the category list is fetched
-        // again.
-        AppBase.instance.dramaInitLiveData.observe(requireActivity()) {
+        // This observes with viewLifecycleOwner, so the observer goes with this fragment's view.
+        // Each time the flag is true, the category list is fetched again.
+        AppBase.instance.dramaInitLiveData.observe(viewLifecycleOwner) {
             if (it) {
                 if (null == DPSdk.factory()) return@observe
                 vmAssortViewModel.getDramaCategoryList()

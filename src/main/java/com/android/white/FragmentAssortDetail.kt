@@ -23,7 +23,7 @@ import app.binding.AssortDetailBinding
 
 /**
  * Shows one category's dramas in a three-column grid. The category comes from myTag, which
- * newInstance sets.
+ * newInstance puts in the arguments.
  */
 class FragmentAssortDetail : Fragment(), DramaItemClickListener, DramaItemChildClickListener {
     private lateinit var bind: AssortDetailBinding
@@ -154,11 +154,16 @@ class FragmentAssortDetail : Fragment(), DramaItemClickListener, DramaItemChildC
         (context as? ActivityInterested)?.showFullScreenFrag(frag)
     }
 
+    /**
+     * Read from this instance's arguments, so each detail page, and one the system restores, keeps
+     * its own category.
+     */
+    val myTag: String? get() = arguments?.getString("tag")
+
     companion object {
-        var myTag: String? = null
         fun newInstance(tag: String) = FragmentAssortDetail().apply {
-            myTag = tag
             arguments = Bundle().apply {
+                putString("tag", tag)
             }
         }
     }

@@ -92,7 +92,7 @@ class FragmentCard : Fragment() {
     private fun initWidget() {
         // Widgets load only after the SDK reports ready with true. Every true emission requests
         // all three widgets again.
-        AppBase.instance.dramaInitLiveData.observe(requireActivity()){
+        AppBase.instance.dramaInitLiveData.observe(viewLifecycleOwner){
             if (!it || DPSdk.factory() ==null) return@observe
 
             DPSdk.factory().loadTextChain(DPWidgetTextChainParams.obtain()

@@ -112,7 +112,7 @@ class FragmentDrama : Fragment(), DramaItemClickListener, DramaItemChildClickLis
         }
         bind.banner.setOnItemClickListener { banner, model, view, position -> }
 
-        vmAssortViewModel.bannerContentList.observe(requireActivity()) { }
+        vmAssortViewModel.bannerContentList.observe(viewLifecycleOwner) { }
 
 
         val drawableList = mutableListOf<BannerBean>()
@@ -156,10 +156,9 @@ class FragmentDrama : Fragment(), DramaItemClickListener, DramaItemChildClickLis
                 }
             }
         })
-        // Observed with the activity as owner, so the observer outlives this fragment's view and
-        // is added again each time the view is recreated. Each emission clears the load-more flag
-        // and replaces the whole list.
-        vmAssortViewModel.dramaContentListLiveData.observe(requireActivity()) {
+        // Observed with viewLifecycleOwner, so the observer goes with this fragment's view. Each
+        // emission clears the load-more flag and replaces the whole list.
+        vmAssortViewModel.dramaContentListLiveData.observe(viewLifecycleOwner) {
             isLoadingMore = false
             adapterDramaDetail.setNewInstance(it?.toMutableList())
             // The recommendation row is built only from the first emission; later loads leave it
@@ -171,7 +170,7 @@ class FragmentDrama : Fragment(), DramaItemClickListener, DramaItemChildClickLis
         }
 
         //短剧初始化完成之后
-        AppBase.instance.dramaInitLiveData.observe(requireActivity()) {
+        AppBase.instance.dramaInitLiveData.observe(viewLifecycleOwner) {
             // Loads only once initialization has reported true and the SDK factory is available; a
             // false value does nothing.
             if (it && DPSdk.factory() != null) {

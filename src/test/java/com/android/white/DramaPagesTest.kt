@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -188,6 +189,20 @@ class DramaPagesTest {
     }
 
     @Test
+    fun categoryDetailsOpenedInTurnEachShowTheirOwnCategory() {
+        val page = openRow("短剧分类")
+        val list = rv(page, R.id.rv_fl)
+        cell(list, 0).findViewById<View>(R.id.more_click).performClick()
+        cell(list, 1).findViewById<View>(R.id.more_click).performClick() // a second tap before the first shows
+        idle()
+        val details = activity.supportFragmentManager.fragments.filterIsInstance<FragmentAssortDetail>()
+        assertEquals(listOf("都市", "玄幻"), details.map { it.requireView().findViewById<TextView>(R.id.tv_title).text.toString() })
+        details.zip(listOf("都市", "玄幻")).forEach { (detail, category) ->
+            assertTrue(detail.adapterDramaDetail.data.let { it.size == 3 && it.all { d -> d.category == category } })
+        }
+    }
+
+    @Test
     fun categoryPagesAppendUntilAShortPageEndsTheCategory() {
         val vm = VmAssortData()
         fun dramas() = vm.assortListData.value!!["都市"]!!.map { it.id }
@@ -240,6 +255,39 @@ class DramaPagesTest {
         page.findViewById<View>(R.id.iv_search).performClick()
         idle()
         assertNotNull(shown(FragDramaSearch::class.java))
+    }
+
+    @Test
+    @Config(qualifiers = "xxhdpi") // a phone's density, so that the 21 dramas take more than a screen
+    fun aLabelTabKeepsPagingAfterAnotherTabsShortReply() {
+        val page = openRow("短剧频道")
+        val dramas = ViewModelProvider(activity)[VMDramaContent::class.java]
+        val pager = page.findViewById<ViewPager2>(R.id.vp_drama_content)
+        pager.setCurrentItem(1, false) // 都市: a short reply of 3
+        idle()
+        assertEquals("都市", dramas.allTagDrama.value!!.tag)
+        pager.setCurrentItem(0, false)
+        idle()
+        val grid = activity.supportFragmentManager.fragments.last().childFragmentManager.fragments
+            .filterIsInstance<FragDramaByLabel>().first { it.isResumed }.requireView().let { rv(it, R.id.rv1) }
+        grid.scrollToPosition(20)
+        idle()
+        grid.scrollBy(0, 1)
+        idle()
+        assertEquals("推荐", dramas.allTagDrama.value!!.tag) // 推荐 asked for more
+        assertEquals(21, grid.adapter!!.itemCount)
+    }
+
+    @Test
+    fun closedDramaPagesLeaveNothingObserving() {
+        val dramas = ViewModelProvider(activity)[VMDramaContent::class.java]
+        for (row in listOf("短剧大厅", "短剧分类", "内容卡片", "短剧频道", "短剧频道 2")) {
+            openRow(row)
+            activity.onBackPressed()
+            idle()
+            assertFalse(row, AppBase.instance.dramaInitLiveData.hasObservers())
+            assertFalse(row, dramas.allTagDrama.hasObservers())
+        }
     }
 
     @Test

@@ -198,6 +198,11 @@ class XhQuizPagesTest {
             tap(b.next)
         }
         assertEquals("明日再来", toast())
+        val atEnd = coin()
+        tap(b.answerTx) // one of the two is the last line's right author
+        tap(b.answerTx2)
+        assertEquals(atEnd, coin())
+        assertNull(popup())
         tap(b.navBack)
         assertTrue(closed(CaiAuthorFragment::class.java))
     }
@@ -248,10 +253,12 @@ class XhQuizPagesTest {
 
         repeat(page.list.size) { tap(b.next) }
         assertEquals("明日再来", toast())
+        val atEnd = coin()
         b.answerEdit.setText(page.list.last().answer)
         tap(b.answerTx2)
-        assertEquals("回答正确", popup())
-        closePopup()
+        assertEquals("明日再来", toast())
+        assertNull(popup())
+        assertEquals(atEnd, coin())
         tap(b.navBack)
         assertTrue(closed(CaiDengFragment::class.java))
     }

@@ -85,14 +85,14 @@ class FragDramaByLabel @JvmOverloads constructor(layoutId: Int = R.layout.frag_d
                 }
             }
         })
-        // This LiveData is scoped to the activity and shared by every label tab. The flag and
-        // isMore reset on any tab's reply, but only a matching tag replaces this adapter's data.
-        vmAssortViewModel.allTagDrama.observe(requireActivity()) {
-            isLoadingMore = false
-            it.drama?.shuffle()
-            // A page shorter than 20 stops further load-more calls. A null drama list throws here.
-            if (it.drama?.size!! < 20) isMore = false
+        // This LiveData is scoped to the activity and shared by every label tab, so only a reply
+        // with this tab's tag clears its flag, may end its paging and replaces its data.
+        vmAssortViewModel.allTagDrama.observe(viewLifecycleOwner) {
             if (label == it.tag) {
+                isLoadingMore = false
+                it.drama?.shuffle()
+                // A page shorter than 20 stops further load-more calls. A null drama list throws here.
+                if (it.drama?.size!! < 20) isMore = false
                 Log.d("mingze","$label===dramaContentListLiveData")
                 // setNewInstance replaces the whole list, so a "more" reply shows as a fresh
                 // shuffled page rather than an appended one.

@@ -44,11 +44,11 @@ class VideoHomeFragment(layoutResId: Int = R.layout.frag_video_home) : FragmentB
         }
 
         // Each category list emission rebuilds the pager and tabs from that list.
-        vmAssortViewModel.dramaCategoryListLiveData.observe(requireActivity()) {
+        vmAssortViewModel.dramaCategoryListLiveData.observe(viewLifecycleOwner) {
             initViewPagerData(it)
         }
 
-        AppBase.instance.dramaInitLiveData.observe(requireActivity()) {
+        AppBase.instance.dramaInitLiveData.observe(viewLifecycleOwner) {
             // Categories are requested only when the drama init flag is true and DPSdk.factory()
             // is non-null. A false or null state leaves the pager without an adapter until a later
             // true emission.

@@ -57,11 +57,11 @@ class VideoHomeFragment2(layoutResId: Int = R.layout.frag_video_home2) : Fragmen
         bind.banner.setBannerData(R.layout.banner_item, itemList)
 
         // Every category list emission rebuilds the pager and tabs.
-        vmAssortViewModel.dramaCategoryListLiveData.observe(requireActivity()) {
+        vmAssortViewModel.dramaCategoryListLiveData.observe(viewLifecycleOwner) {
             initViewPagerData(it)
         }
 
-        AppBase.instance.dramaInitLiveData.observe(requireActivity()) {
+        AppBase.instance.dramaInitLiveData.observe(viewLifecycleOwner) {
             if (it && DPSdk.factory() != null) {
                 // This page requests categories through getDramaCategoryList2, not
                 // getDramaCategoryList. It runs only when the init flag is true and

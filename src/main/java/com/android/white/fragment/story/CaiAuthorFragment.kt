@@ -84,6 +84,8 @@ class CaiAuthorFragment @JvmOverloads constructor(layoutId: Int =
     }
 
     private fun judgeAnswer(answer: Int) {
+        // Past the last question the last one stays on screen, but it is not scored again.
+        if (index >= list.size) return ExtensionView.toast("明日再来")
         if (answerDui == answer) {
             vmCoin.addCoin()
             answerYes.show(getBind().getRoot())

@@ -60,7 +60,6 @@ Int = R.layout.fragment_guess_deng) :
             getBind().typeText.setText(bean!!.type)
 
         } else {
-            index = list.lastIndex
             ExtensionView.toast("明日再来")
         }
     }
@@ -81,6 +80,8 @@ Int = R.layout.fragment_guess_deng) :
             removeFullScreenFrag(CaiDengFragment::class.java.name)
         }
         getBind().answerTx2.setOnClickListener {
+            // Past the last riddle the last one stays on screen, but it is not scored again.
+            if (index >= list.size) return@setOnClickListener ExtensionView.toast("明日再来")
             // Answers are matched exactly, so case and extra spaces count. A blank field shows a
             // prompt and is never scored.
             if (!TextUtils.isEmpty(getBind().answerEdit.text.toString())){
