@@ -81,6 +81,10 @@ class DramaPagesTest {
 
     private fun dramaShows() = activity.supportFragmentManager.fragments.count { it is FragDramaShow }
 
+    /** The grid of the drama tab now showing, on the page on top. */
+    private fun shownLabelGrid() = activity.supportFragmentManager.fragments.last().childFragmentManager.fragments
+        .filterIsInstance<FragDramaByLabel>().first { it.isResumed }.requireView().let { rv(it, R.id.rv1) }
+
     private fun tabTitles(tabs: TabLayout) = (0 until tabs.tabCount).map {
         tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tv_label_title).text.toString()
     }
@@ -244,9 +248,7 @@ class DramaPagesTest {
         val page = openRow("短剧频道")
         assertEquals(listOf("推荐", "都市", "玄幻", "热血", "现言", "喜剧", "悬疑", "古言"),
             tabTitles(page.findViewById(R.id.tl_title)))
-        val label = activity.supportFragmentManager.fragments.last().childFragmentManager.fragments
-            .filterIsInstance<FragDramaByLabel>().first { it.isResumed }
-        val grid = rv(label.requireView(), R.id.rv1)
+        val grid = shownLabelGrid()
         assertEquals(21, grid.adapter!!.itemCount)
         cell(grid, 0).performClick()
         idle()
@@ -268,8 +270,7 @@ class DramaPagesTest {
         assertEquals("都市", dramas.allTagDrama.value!!.tag)
         pager.setCurrentItem(0, false)
         idle()
-        val grid = activity.supportFragmentManager.fragments.last().childFragmentManager.fragments
-            .filterIsInstance<FragDramaByLabel>().first { it.isResumed }.requireView().let { rv(it, R.id.rv1) }
+        val grid = shownLabelGrid()
         grid.scrollToPosition(20)
         idle()
         grid.scrollBy(0, 1)
@@ -294,12 +295,10 @@ class DramaPagesTest {
     fun secondDramaTabsShowRecommendedAndRankedDramas() {
         val page = openRow("短剧频道 2")
         assertEquals(listOf("为你推荐", "排行榜"), tabTitles(page.findViewById(R.id.tl_title)))
-        fun shownGrid() = activity.supportFragmentManager.fragments.last().childFragmentManager.fragments
-            .filterIsInstance<FragDramaByLabel>().first { it.isResumed }.requireView().let { rv(it, R.id.rv1) }
-        assertEquals(21, shownGrid().adapter!!.itemCount)
+        assertEquals(21, shownLabelGrid().adapter!!.itemCount)
         page.findViewById<ViewPager2>(R.id.vp_drama_content).currentItem = 1
         idle()
-        assertEquals(3, shownGrid().adapter!!.itemCount) // 排行榜 shows the 都市 category
+        assertEquals(3, shownLabelGrid().adapter!!.itemCount) // 排行榜 shows the 都市 category
     }
 
     @Test
