@@ -13,10 +13,10 @@ import binding.FragFLBinding
 import com.android.ExtensionCommon
 import com.android.white.adapter.AdapterDramaAssort
 import com.android.white.bean.AssortItemBean
-import com.android.white.pop.IconStartTip
-import com.android.white.pop.IconTip
+import com.android.white.pop.CoinStartTip
+import com.android.white.pop.CoinTip
 import com.android.white.vm.VmAssortData
-import com.android.white.yxs.IconViewmodel
+import com.android.white.yxs.CoinViewModel
 import com.bytedance.sdk.dp.DPDrama
 import com.bytedance.sdk.dp.DPSdk
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -54,14 +54,14 @@ class FragFL : Fragment(), DramaItemClickListener, DramaItemChildClickListener {
     }
 
     private val vmCoin by lazy {
-        ViewModelProvider(requireActivity()).get(IconViewmodel::class.java)
+        ViewModelProvider(requireActivity()).get(CoinViewModel::class.java)
     }
-    private val iconPop by lazy {
-        IconTip(requireContext())
+    private val coinTip by lazy {
+        CoinTip(requireContext())
     }
 
     private val startTip by lazy {
-        IconStartTip(requireContext())
+        CoinStartTip(requireContext())
     }
 
     private fun initWidget() {
@@ -147,7 +147,7 @@ class FragFL : Fragment(), DramaItemClickListener, DramaItemChildClickListener {
                         ctx.showFullScreenFrag(FragDramaShow.newInstance(assortItem.list[layoutIndex] as DPDrama))
                     }
                 } else {
-                    iconPop.show(vb.root)
+                    coinTip.show(vb.root)
                 }
             }
 

@@ -32,7 +32,7 @@ class FragMine : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Sizes the holder view to the status bar height so the content below starts under the
         // bar.
-        Util.assignViewStatueBarHeight(vb.vStatusHolder)
+        Util.assignViewStatusBarHeight(vb.vStatusHolder)
         // context may be null when the tap comes after detach; it is passed through as it is.
         vb.privacyLayout.setOnClickListener { UtilCommon.openPrivacy(context) }
         vb.usrTermsLayout.setOnClickListener { UtilCommon.openTermOfUse(context) }

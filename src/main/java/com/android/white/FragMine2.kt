@@ -21,7 +21,7 @@ class FragMine2 : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        Util.assignViewStatueBarHeight(viewBinding.statusHolder)
+        Util.assignViewStatusBarHeight(viewBinding.statusHolder)
 
         viewBinding.let { vb ->
             val constraintLayoutParams = vb.avatar.layoutParams as ConstraintLayout.LayoutParams

@@ -11,7 +11,7 @@ import app.binding.PoetryBinding
 import com.android.white.bean.BeanPoetry
 import com.android.white.pop.AnswerNo
 import com.android.white.pop.AnswerYes
-import com.android.white.yxs.IconViewmodel
+import com.android.white.yxs.CoinViewModel
 import com.dorvaria.quan.videowzproject.R
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -33,8 +33,8 @@ class FragPoetry : Fragment(), View.OnClickListener, AnswerYes.IProtocolActionLi
 
     private val gson = Gson()
 
-    private val vmCoin: IconViewmodel by lazy {
-        ViewModelProvider(requireActivity()).get(IconViewmodel::class.java)
+    private val vmCoin: CoinViewModel by lazy {
+        ViewModelProvider(requireActivity()).get(CoinViewModel::class.java)
     }
 
     private val answerYes by lazy { AnswerYes(requireContext(), this) }
@@ -49,9 +49,9 @@ class FragPoetry : Fragment(), View.OnClickListener, AnswerYes.IProtocolActionLi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        Util.assignViewStatueBarHeight(viewBinding.vStatusHolder)
+        Util.assignViewStatusBarHeight(viewBinding.vStatusHolder)
 
-        vmCoin.iconData.observe(viewLifecycleOwner){ newCoinCnt ->
+        vmCoin.coinData.observe(viewLifecycleOwner){ newCoinCnt ->
             viewBinding.mycoin.text = "${newCoinCnt}个"
         }
         vmCoin.updateCoin()

@@ -42,7 +42,7 @@ class FragStory : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Util.assignViewStatueBarHeight(vb.statusHolder)
+        Util.assignViewStatusBarHeight(vb.statusHolder)
         vb.backButton.setOnClickListener {
             // Closing only happens when the host is ActivityInterested. The class name passed here
             // is the key used to remove this screen.

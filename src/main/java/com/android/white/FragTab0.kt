@@ -30,7 +30,7 @@ class FragTab0 : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Util.assignViewStatueBarHeight(vb.vStatusHolder)
+        Util.assignViewStatusBarHeight(vb.vStatusHolder)
         // Each tap creates a new fragment instance and hands it to the host to show full screen.
         vb.storyButton.setOnClickListener {
             showFullScreenFrag(FragStory.newInstance())

@@ -54,7 +54,7 @@ class FragTab1 : Fragment(), DramaItemClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Util.assignViewStatueBarHeight(vb.statusHolder)
+        Util.assignViewStatusBarHeight(vb.statusHolder)
         vb.recyclerView.adapter = this.adapter
         vb.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         viewLifecycleOwner.lifecycleScope.launch {

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import com.android.ExtensionCommon
 import com.android.white.adapter.AdapterDramaDetail
-import com.android.white.pop.IconTip
+import com.android.white.pop.CoinTip
 import com.android.white.vm.VmAssortData
-import com.android.white.yxs.IconViewmodel
+import com.android.white.yxs.CoinViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 import listener.DramaItemChildClickListener
@@ -36,12 +36,12 @@ class FragmentAssortDetail : Fragment(), DramaItemClickListener, DramaItemChildC
      * Scoped to the activity, so the coin balance is shared with other fragments in the same
      * activity.
      */
-    private val vmCoin: IconViewmodel by lazy {
-        ViewModelProvider(requireActivity())[IconViewmodel::class.java]
+    private val vmCoin: CoinViewModel by lazy {
+        ViewModelProvider(requireActivity())[CoinViewModel::class.java]
     }
 
-    private val iconPop: IconTip by lazy {
-        IconTip(requireContext())
+    private val coinTip: CoinTip by lazy {
+        CoinTip(requireContext())
     }
 
     var isLoadingMore = false
@@ -80,7 +80,7 @@ class FragmentAssortDetail : Fragment(), DramaItemClickListener, DramaItemChildC
                     ExtensionView.toast("-100看点")
                     (context as? ActivityInterested)?.showFullScreenFrag(FragDramaShow.newInstance(this))
                 } else {
-                    iconPop.show(bind.root)
+                    coinTip.show(bind.root)
                 }
             }
         }

@@ -16,10 +16,10 @@ import com.android.white.adapter.AdapterDramaAssort
 import com.android.white.adapter.AdapterDramaDetail
 import com.android.white.bean.AssortItemBean
 import com.android.white.bean.BannerBean
-import com.android.white.pop.IconStartTip
-import com.android.white.pop.IconTip
+import com.android.white.pop.CoinStartTip
+import com.android.white.pop.CoinTip
 import com.android.white.vm.VMDramaContent
-import com.android.white.yxs.IconViewmodel
+import com.android.white.yxs.CoinViewModel
 import com.bumptech.glide.Glide
 import com.bytedance.sdk.dp.DPDrama
 import com.bytedance.sdk.dp.DPSdk
@@ -44,16 +44,16 @@ class FragmentDrama : Fragment(), DramaItemClickListener, DramaItemChildClickLis
         ViewModelProvider(this).get(VMDramaContent::class.java)
     }
 
-    private val vmCoin: IconViewmodel by lazy {
-        ViewModelProvider(requireActivity()).get(IconViewmodel::class.java)
+    private val vmCoin: CoinViewModel by lazy {
+        ViewModelProvider(requireActivity()).get(CoinViewModel::class.java)
     }
 
-    private val iconPop: IconTip by lazy {
-        IconTip(requireContext())
+    private val coinTip: CoinTip by lazy {
+        CoinTip(requireContext())
     }
 
-    private val startTip: IconStartTip by lazy {
-        IconStartTip(requireContext())
+    private val startTip: CoinStartTip by lazy {
+        CoinStartTip(requireContext())
     }
 
     //剧单
@@ -222,7 +222,7 @@ class FragmentDrama : Fragment(), DramaItemClickListener, DramaItemChildClickLis
                         (context as ActivityInterested).showFullScreenFrag(FragDramaShow.newInstance(item.list[i]))
                     }
                 } else {
-                    iconPop.show(bind.root)
+                    coinTip.show(bind.root)
                 }
             }
         }
@@ -238,7 +238,7 @@ class FragmentDrama : Fragment(), DramaItemClickListener, DramaItemChildClickLis
                 }
 
             } else {
-                iconPop.show(bind.root)
+                coinTip.show(bind.root)
             }
         }
     }
@@ -252,7 +252,7 @@ class FragmentDrama : Fragment(), DramaItemClickListener, DramaItemChildClickLis
         super.onViewCreated(view, savedInstanceState)
         // Observed with viewLifecycleOwner, so the coin text stops updating once the view is
         // destroyed.
-        vmCoin.iconData.observe(viewLifecycleOwner) {
+        vmCoin.coinData.observe(viewLifecycleOwner) {
             bind.coinText.text = "${it}看点"
         }
         vmCoin.updateCoin()

@@ -6,7 +6,7 @@ import android.view.View
 object Util {
 
     // Gives a status-bar placeholder view the height of the status bar.
-    fun assignViewStatueBarHeight(view: View) {
+    fun assignViewStatusBarHeight(view: View) {
         UtilDisplay.setH(view.context, view)
     }
 

@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.ViewModelProvider
 import com.android.white.pop.AnswerNo
 import com.android.white.pop.AnswerYes
-import com.android.white.yxs.IconViewmodel
+import com.android.white.yxs.CoinViewModel
 import com.dorvaria.quan.videowzproject.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,25 +23,25 @@ import org.robolectric.RobolectricTestRunner
 class CoinTest {
 
     private val activity = Robolectric.buildActivity(ActivityInterested::class.java).setup().get()
-    private val coins = ViewModelProvider(activity)[IconViewmodel::class.java]
+    private val coins = ViewModelProvider(activity)[CoinViewModel::class.java]
 
     @Test
     fun removeCoinTakesAHundredOnlyWhenTheBalanceHoldsIt() {
         repeat(9) { coins.addCoin10() }
         coins.addCoin()
         assertFalse(coins.removeCoin())
-        assertEquals(91, coins.iconData.value)
+        assertEquals(91, coins.coinData.value)
         repeat(9) { coins.addCoin() }
         assertTrue(coins.removeCoin())
-        assertEquals(0, coins.iconData.value)
+        assertEquals(0, coins.coinData.value)
     }
 
     @Test
     fun balanceSurvivesANewActivity() {
         coins.addCoin10()
         val next = Robolectric.buildActivity(ActivityInterested::class.java).setup().get()
-        val again = ViewModelProvider(next)[IconViewmodel::class.java].apply { updateCoin() }
-        assertEquals(10, again.iconData.value)
+        val again = ViewModelProvider(next)[CoinViewModel::class.java].apply { updateCoin() }
+        assertEquals(10, again.coinData.value)
     }
 
     @Test

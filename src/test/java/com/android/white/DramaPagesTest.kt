@@ -16,7 +16,7 @@ import com.android.white.fragment.SPFTheaterFollow
 import com.android.white.fragment.dj.FragDramaByLabel
 import com.android.white.vm.VMDramaContent
 import com.android.white.vm.VmAssortData
-import com.android.white.yxs.IconViewmodel
+import com.android.white.yxs.CoinViewModel
 import com.bytedance.sdk.dp.DPDrama
 import com.dorvaria.quan.videowzproject.R
 import com.google.android.material.tabs.TabLayout
@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast
 class DramaPagesTest {
 
     private val activity = Robolectric.buildActivity(ActivityInterested::class.java).setup().get()
-    private val coins = ViewModelProvider(activity)[IconViewmodel::class.java]
+    private val coins = ViewModelProvider(activity)[CoinViewModel::class.java]
 
     private fun idle() {
         repeat(3) { settle(activity) }
@@ -108,7 +108,7 @@ class DramaPagesTest {
         cell(grid, 2).performClick()
         idle()
         assertEquals(1, dramaShows())
-        assertEquals(0, coins.iconData.value)
+        assertEquals(0, coins.coinData.value)
         assertEquals("金币不足", latestPopHeading())
     }
 
@@ -171,7 +171,7 @@ class DramaPagesTest {
         cell(list, 1).findViewById<View>(R.id.img2_ly).performClick()
         idle()
         assertTrue(rows[1].list[1].title in playing())
-        assertEquals(0, coins.iconData.value)
+        assertEquals(0, coins.coinData.value)
 
         cell(list, 0).findViewById<View>(R.id.more_click).performClick()
         idle()

@@ -16,7 +16,7 @@ import com.android.white.fragment.story.CultureFragment
 import com.android.white.fragment.story.StoryFragment
 import com.dorvaria.quan.videowzproject.R
 import com.dorvaria.quan.videowzproject.white.ApiEnum
-import com.dorvaria.quan.videowzproject.white.DataUtlis
+import com.dorvaria.quan.videowzproject.white.DataUtils
 import com.dorvaria.quan.videowzproject.white.WhiteDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,7 +52,7 @@ class XhListPagesTest {
     private fun rowText(rv: RecyclerView, row: Int, id: Int) =
         rv.getChildAt(row).findViewById<TextView>(id).text.toString()
 
-    private fun contents(api: ApiEnum) = DataUtlis.getData(activity, api, 100)
+    private fun contents(api: ApiEnum) = DataUtils.getData(activity, api, 100)
 
     @Test
     fun englishListsSentencesWithTranslationsAndEndsWithTomorrow() {

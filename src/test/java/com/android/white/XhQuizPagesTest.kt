@@ -10,7 +10,7 @@ import com.android.white.fragment.story.CaiDengFragment
 import com.android.white.fragment.story.DengFragment
 import com.android.white.fragment.story.PoetryFragment
 import com.android.white.fragment.story.ShuaGushiFragment
-import com.android.white.yxs.IconViewmodel
+import com.android.white.yxs.CoinViewModel
 import com.dorvaria.quan.videowzproject.R
 import com.dorvaria.quan.videowzproject.white.GuessFragment
 import com.dorvaria.quan.videowzproject.white.HardLanguageFragment
@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast
 class XhQuizPagesTest {
 
     private val activity = Robolectric.buildActivity(ActivityInterested::class.java).setup().get()
-    private val coins = ViewModelProvider(activity)[IconViewmodel::class.java]
+    private val coins = ViewModelProvider(activity)[CoinViewModel::class.java]
 
     private fun idle() = settle(activity)
 
@@ -50,7 +50,7 @@ class XhQuizPagesTest {
         idle()
     }
 
-    private fun coin() = coins.iconData.value!!
+    private fun coin() = coins.coinData.value!!
     private fun toast() = ShadowToast.getTextOfLatestToast()
 
     /** Heading of the pop-up now showing (回答正确 / 回答错误), or null. */

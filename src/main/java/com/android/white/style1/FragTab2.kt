@@ -60,7 +60,7 @@ class FragTab2:Fragment(),DramaItemClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Util.assignViewStatueBarHeight(binding.vStatusHolder)
+        Util.assignViewStatusBarHeight(binding.vStatusHolder)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 

@@ -1,7 +1,7 @@
 package com.android.white.yxs
 
 /**
- * One item of a DataUtlis category (assets/xh/<api_name>.json); each category fills only the fields
+ * One item of a DataUtils category (assets/xh/<api_name>.json); each category fills only the fields
  * its screens read.
  */
 class XhBean(

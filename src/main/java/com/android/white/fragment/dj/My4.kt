@@ -25,7 +25,7 @@ class My4 : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Util.assignViewStatueBarHeight(vb.statusHolder)
+        Util.assignViewStatusBarHeight(vb.statusHolder)
         val layoutParams = vb.avatarImage.layoutParams as ConstraintLayout.LayoutParams
         context?.let {
             // The avatar sits 20 px below the status bar. The margin is only applied while a

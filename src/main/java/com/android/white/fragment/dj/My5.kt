@@ -31,7 +31,7 @@ class My5 : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val statusHolder = vb.statusHolder
-        Util.assignViewStatueBarHeight(statusHolder)
+        Util.assignViewStatusBarHeight(statusHolder)
         vb.privacyLayout.setOnClickListener {
             UtilCommon.openPrivacy(context)
         }

@@ -11,13 +11,13 @@ import com.android.white.base.FragmentBase
 import com.android.white.yxs.XhBean
 import com.dorvaria.quan.videowzproject.R
 import com.dorvaria.quan.videowzproject.white.ApiEnum
-import com.dorvaria.quan.videowzproject.white.DataUtlis
-import com.dorvaria.quan.videowzproject.white.WhiteDetaliEnAdapter
+import com.dorvaria.quan.videowzproject.white.DataUtils
+import com.dorvaria.quan.videowzproject.white.WhiteDetailEnAdapter
 
 class EnglishFragment(@LayoutRes layoutId: Int = R.layout.frag_eng) : FragmentBase<RecommendListBinding>(layoutId) {
     private var mAnswerList = arrayListOf<XhBean>()
-    private val adapter: WhiteDetaliEnAdapter by lazy {
-        WhiteDetaliEnAdapter(requireContext(), mAnswerList)
+    private val adapter: WhiteDetailEnAdapter by lazy {
+        WhiteDetailEnAdapter(requireContext(), mAnswerList)
     }
 
     override fun createBinding(view: View): RecommendListBinding {
@@ -27,7 +27,7 @@ class EnglishFragment(@LayoutRes layoutId: Int = R.layout.frag_eng) : FragmentBa
     override fun getData() {
         // Loads at most 50 English items; each call appends, so a second getData would duplicate
         // rows rather than replace them.
-        mAnswerList.addAll(DataUtlis.getData(requireContext(), ApiEnum.API_EN, 50))
+        mAnswerList.addAll(DataUtils.getData(requireContext(), ApiEnum.API_EN, 50))
         mAnswerList.forEach {
             // Tags every item, including any already in the list, with the English source key the
             // adapter can read back.

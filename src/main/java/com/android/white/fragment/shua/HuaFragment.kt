@@ -9,7 +9,7 @@ import com.android.white.yxs.XhBean
 import app.binding.FragmentHuaBinding
 import com.dorvaria.quan.videowzproject.R
 import com.dorvaria.quan.videowzproject.white.ApiEnum
-import com.dorvaria.quan.videowzproject.white.DataUtlis
+import com.dorvaria.quan.videowzproject.white.DataUtils
 
 class HuaFragment(@LayoutRes layoutId: Int = R.layout.frag_hua) : FragmentBase<FragmentHuaBinding>(layoutId) {
     private var index = 0
@@ -29,7 +29,7 @@ class HuaFragment(@LayoutRes layoutId: Int = R.layout.frag_hua) : FragmentBase<F
 
 
     override fun getData() {
-        list.addAll(DataUtlis.getData(requireContext(), ApiEnum.API_HY, 20))
+        list.addAll(DataUtils.getData(requireContext(), ApiEnum.API_HY, 20))
         // Shuffled once after loading, so the order differs per load but stays fixed while paging
         // with the button.
         list.shuffle()

@@ -30,7 +30,7 @@ class My6(@LayoutRes layoutId: Int = R.layout.fra_my6) : FragmentBase<PrivacySet
 
     override fun lazyLoad() {
         // Pads the status bar placeholder to the real status bar height.
-        Util.assignViewStatueBarHeight(bind.vStatusHolder)
+        Util.assignViewStatusBarHeight(bind.vStatusHolder)
         bind.rlPrivacy.setOnClickListener {
             // context may be null if the fragment is detached when the row is tapped.
             UtilCommon.openPrivacy(context)

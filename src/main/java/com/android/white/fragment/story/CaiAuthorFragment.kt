@@ -9,11 +9,11 @@ import com.android.white.base.FragmentBase
 import com.android.white.pop.AnswerNo
 import com.android.white.pop.AnswerYes
 import com.android.white.pop.AnswerYesBi
-import com.android.white.yxs.IconViewmodel
+import com.android.white.yxs.CoinViewModel
 import com.android.white.yxs.XhBean
 import com.dorvaria.quan.videowzproject.R
 import com.dorvaria.quan.videowzproject.white.ApiEnum
-import com.dorvaria.quan.videowzproject.white.DataUtlis
+import com.dorvaria.quan.videowzproject.white.DataUtils
 import kotlin.random.Random
 
 /**
@@ -46,7 +46,7 @@ class CaiAuthorFragment @JvmOverloads constructor(layoutId: Int =
     private var answerDui = 0
     private var index = 0
 
-    private val vmCoin by lazy { ViewModelProvider(requireActivity()).get(IconViewmodel::class.java) }
+    private val vmCoin by lazy { ViewModelProvider(requireActivity()).get(CoinViewModel::class.java) }
     private val answerYes by lazy { AnswerYes(requireContext(), this) }
     private val answerNo by lazy { AnswerNo(requireContext(), this) }
 
@@ -56,7 +56,7 @@ class CaiAuthorFragment @JvmOverloads constructor(layoutId: Int =
      * Shuffles once after loading up to 60 entries, so each visit asks in a new order.
      */
     override fun getData() {
-        list.addAll(DataUtlis.getData(requireContext(), ApiEnum.API_SJ, 60))
+        list.addAll(DataUtils.getData(requireContext(), ApiEnum.API_SJ, 60))
         list.shuffle()
         updateUI()
     }

@@ -11,11 +11,11 @@ import com.android.white.base.FragmentBase
 import com.android.white.pop.AnswerNo
 import com.android.white.pop.AnswerYes
 import com.android.white.pop.AnswerYesBi
-import com.android.white.yxs.IconViewmodel
+import com.android.white.yxs.CoinViewModel
 import com.android.white.yxs.XhBean
 import com.dorvaria.quan.videowzproject.R
 import com.dorvaria.quan.videowzproject.white.ApiEnum
-import com.dorvaria.quan.videowzproject.white.DataUtlis
+import com.dorvaria.quan.videowzproject.white.DataUtils
 
 /**
  * Fill-in riddle quiz. The typed answer is checked against the answer of the current entry.
@@ -31,14 +31,14 @@ Int = R.layout.fragment_guess_deng) :
      */
     var list = mutableListOf<XhBean>()
     private var index = 0
-    private val vmCoin by lazy { ViewModelProvider(requireActivity()).get(IconViewmodel::class.java) }
+    private val vmCoin by lazy { ViewModelProvider(requireActivity()).get(CoinViewModel::class.java) }
     private val answerYes by lazy { AnswerYes(requireContext(), this) }
     private val answerNo by lazy { AnswerNo(requireContext(), this) }
 
     var bean: XhBean?= null
     override fun createBinding(view: View) = GuessDengBinding.bind(view)
     override fun getData() {
-        list.addAll(DataUtlis.getData(requireContext(), ApiEnum.API_DM, 60))
+        list.addAll(DataUtils.getData(requireContext(), ApiEnum.API_DM, 60))
         list.shuffle()
         updateUI()
     }

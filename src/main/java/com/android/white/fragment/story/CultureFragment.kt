@@ -9,7 +9,7 @@ import app.binding.TopListBinding
 import com.android.white.base.FragmentBase
 import com.dorvaria.quan.videowzproject.R
 import com.dorvaria.quan.videowzproject.white.ApiEnum
-import com.dorvaria.quan.videowzproject.white.DataUtlis
+import com.dorvaria.quan.videowzproject.white.DataUtils
 import com.dorvaria.quan.videowzproject.white.adapter.HwCulAdapter
 
 /**
@@ -34,7 +34,7 @@ class CultureFragment @JvmOverloads constructor(layoutId: Int =
     override fun getData() {
         // Loads nothing when the fragment has no context, which leaves the adapter empty.
         context?.let {
-            adapter.setNewInstance(DataUtlis.getData(it,
+            adapter.setNewInstance(DataUtils.getData(it,
                 ApiEnum.API_WHYY, 60))
         }
     }

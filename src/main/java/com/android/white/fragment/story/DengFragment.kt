@@ -8,7 +8,7 @@ import com.android.white.base.FragmentBase
 import com.android.white.yxs.XhBean
 import com.dorvaria.quan.videowzproject.R
 import com.dorvaria.quan.videowzproject.white.ApiEnum
-import com.dorvaria.quan.videowzproject.white.DataUtlis
+import com.dorvaria.quan.videowzproject.white.DataUtils
 
 /**
  * Shows one riddle at a time. A new one is fetched on demand and the answer can be revealed.
@@ -49,7 +49,7 @@ class DengFragment @JvmOverloads constructor(layoutId: Int =
         context?.let {
             // Asks for one entry and takes the first, so an empty result throws here. No context
             // means bean stays as it was.
-            bean =  DataUtlis.getData(it, ApiEnum.API_DM, 1) .get(0)
+            bean =  DataUtils.getData(it, ApiEnum.API_DM, 1) .get(0)
             getBind().content .setText(bean!!.riddle)
             getBind().ttt .setText(bean!!.type)
 

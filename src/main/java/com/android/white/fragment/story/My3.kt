@@ -41,7 +41,7 @@ class My3 : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Sizes the placeholder view to the status bar height, so the content starts below the
         // bar.
-        Util.assignViewStatueBarHeight(vb.statusHolder)
+        Util.assignViewStatusBarHeight(vb.statusHolder)
         vb.privacyLayout.setOnClickListener {
             UtilCommon.openPrivacy(context)
         }

@@ -7,7 +7,7 @@ import com.android.white.base.FragmentBase
 import com.android.white.yxs.XhBean
 import com.dorvaria.quan.videowzproject.R
 import com.dorvaria.quan.videowzproject.white.ApiEnum
-import com.dorvaria.quan.videowzproject.white.DataUtlis
+import com.dorvaria.quan.videowzproject.white.DataUtils
 
 class PoetryFragment(id: Int = R.layout.fragment_portry) : FragmentBase<HeaderBinding>(id) {
 
@@ -55,7 +55,7 @@ class PoetryFragment(id: Int = R.layout.fragment_portry) : FragmentBase<HeaderBi
         // Returns early when detached, because requireContext() would throw.
         context ?: return
         // Requests one item and keeps the first, so the result must not be empty.
-        bean = DataUtlis.getData(requireContext(), ApiEnum.API_SJ, 1)[0] as XhBean
+        bean = DataUtils.getData(requireContext(), ApiEnum.API_SJ, 1)[0] as XhBean
         bind.let {
             val theBean = bean!!
             it.titles.text = theBean.source

@@ -8,11 +8,11 @@ import com.android.white.ExtensionView
 import com.android.white.base.FragmentBase
 import com.android.white.pop.AnswerYes
 import com.android.white.pop.AnswerYesBi
-import com.android.white.yxs.IconViewmodel
+import com.android.white.yxs.CoinViewModel
 import com.android.white.yxs.XhBean
 import com.dorvaria.quan.videowzproject.R
 import com.dorvaria.quan.videowzproject.white.ApiEnum
-import com.dorvaria.quan.videowzproject.white.DataUtlis
+import com.dorvaria.quan.videowzproject.white.DataUtils
 
 class ShuaGushiFragment(id: Int = R.layout.frag_shuagus) : FragmentBase<ShuaGushiBinding>(id),
     AnswerYes.IProtocolActionListener,
@@ -21,8 +21,8 @@ class ShuaGushiFragment(id: Int = R.layout.frag_shuagus) : FragmentBase<ShuaGush
      * Scoped to the activity, so coins added here are shared with other fragments in the same
      * activity.
      */
-    private val vmCoin: IconViewmodel by lazy {
-        ViewModelProvider(requireActivity())[IconViewmodel::class.java]
+    private val vmCoin: CoinViewModel by lazy {
+        ViewModelProvider(requireActivity())[CoinViewModel::class.java]
     }
 
     val imageArray = arrayOf(
@@ -50,7 +50,7 @@ class ShuaGushiFragment(id: Int = R.layout.frag_shuagus) : FragmentBase<ShuaGush
 
     override fun getData() {
         // Loads 60 items and shuffles them, so each opening shows them in a different order.
-        list.addAll(DataUtlis.getData(requireContext(), ApiEnum.API_THGS, 60))
+        list.addAll(DataUtils.getData(requireContext(), ApiEnum.API_THGS, 60))
         list.shuffle()
         updateUI()
 

@@ -12,7 +12,7 @@ import com.android.white.yxs.XhBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorvaria.quan.videowzproject.R
 import com.dorvaria.quan.videowzproject.white.ApiEnum
-import com.dorvaria.quan.videowzproject.white.DataUtlis
+import com.dorvaria.quan.videowzproject.white.DataUtils
 import com.dorvaria.quan.videowzproject.white.adapter.HwStoryAdapter
 import listener.DramaItemClickListener
 
@@ -55,7 +55,7 @@ class StoryFragment(id: Int = R.layout.fragment_story) : FragmentBase<RecyclerHe
 
         // Skipped when detached, so the list stays empty.
         context?.also {
-            adapter.setNewInstance(DataUtlis.getData(it, ApiEnum.API_THGS, 50))
+            adapter.setNewInstance(DataUtils.getData(it, ApiEnum.API_THGS, 50))
         }
 
     }
@@ -94,7 +94,7 @@ class StoryFragment(id: Int = R.layout.fragment_story) : FragmentBase<RecyclerHe
 
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // The adapter is filled from DataUtlis.getData in getData(), and its items are cast to
+        // The adapter is filled from DataUtils.getData in getData(), and its items are cast to
         // XhBean here.
         val xx = adapter.getItem(position) as XhBean
         // The detail screen is opened only while attached to a context.

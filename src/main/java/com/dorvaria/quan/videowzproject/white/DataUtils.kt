@@ -6,7 +6,7 @@ import com.android.white.yxs.XhBean
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
-object DataUtlis {
+object DataUtils {
     /**
      * The items of [apiEnum] from assets/xh/<name>.json, shuffled, at most [count].
      */

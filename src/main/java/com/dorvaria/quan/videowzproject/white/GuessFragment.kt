@@ -10,7 +10,7 @@ import com.android.white.UtilCommon
 import com.android.white.base.FragmentBase
 import com.android.white.pop.AnswerNo
 import com.android.white.pop.AnswerYes
-import com.android.white.yxs.IconViewmodel
+import com.android.white.yxs.CoinViewModel
 import com.android.white.yxs.XhBean
 import com.dorvaria.quan.videowzproject.R
 import java.util.Collections
@@ -22,7 +22,7 @@ class GuessFragment :
     private var index = 0
     var list = mutableListOf<XhBean>()
     private val vmCoin by lazy {
-        ViewModelProvider(requireActivity()).get(IconViewmodel::class.java)
+        ViewModelProvider(requireActivity()).get(CoinViewModel::class.java)
     }
     private val answerYes by lazy {
         AnswerYes(requireContext(), this)
@@ -70,7 +70,7 @@ class GuessFragment :
 
     override fun getData() {
         // The items are loaded and then shuffled, so the order changes on every load.
-        list.addAll(DataUtlis.getData(requireContext(), ApiEnum.API_GUESS, 60))
+        list.addAll(DataUtils.getData(requireContext(), ApiEnum.API_GUESS, 60))
         Collections.shuffle(list)
         updateUI()
     }
@@ -80,7 +80,7 @@ class GuessFragment :
     }
 
     override fun lazyLoad() {
-        vmCoin.iconData.observe(viewLifecycleOwner) {
+        vmCoin.coinData.observe(viewLifecycleOwner) {
             bind.coinTx.text = "${it}个"
         }
         vmCoin.updateCoin()

@@ -36,7 +36,7 @@ class HardLanguageFragment :
     }
 
     override fun getData() {
-        list.addAll(DataUtlis.getData(requireContext(), ApiEnum.API_RKL, 60))
+        list.addAll(DataUtils.getData(requireContext(), ApiEnum.API_RKL, 60))
         // The items are shuffled once after loading, so the order differs on every load.
         Collections.shuffle(list)
         updateUI()

@@ -29,9 +29,9 @@ class WhiteDetailActivity : AppCompatActivity() {
         setContentView(binding.root)
         val apiEnum = ApiEnum.valueOf(intent.getStringExtra(KEY_API) ?: ApiEnum.API_JDTC.name)
         binding.title.text = apiEnum.title
-        val list = ArrayList(DataUtlis.getData(this, apiEnum, 50))
+        val list = ArrayList(DataUtils.getData(this, apiEnum, 50))
         binding.rv1.layoutManager = LinearLayoutManager(this)
-        binding.rv1.adapter = WhiteDetaliEnAdapter(this, list)
+        binding.rv1.adapter = WhiteDetailEnAdapter(this, list)
         binding.pbLoading.visibility = View.GONE
         binding.nodata.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
     }

@@ -13,8 +13,8 @@ import com.dorvaria.quan.videowzproject.R
  * Rows of text items: the content, and below it the translation (note) or the answer when the
  * item has one. Reads the given list itself, so callers refresh with notifyDataSetChanged.
  */
-class WhiteDetaliEnAdapter(private val context: Context, private val list: ArrayList<XhBean>) :
-    RecyclerView.Adapter<WhiteDetaliEnAdapter.Holder>() {
+class WhiteDetailEnAdapter(private val context: Context, private val list: ArrayList<XhBean>) :
+    RecyclerView.Adapter<WhiteDetailEnAdapter.Holder>() {
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
         val content: TextView = view.findViewById(R.id.tv_item_content)

@@ -9,11 +9,11 @@ import com.android.white.AppBase
  * The coin balance, kept in SharedPreferences so it outlives the page and the app. Callers take it
  * from the activity, so every page of the activity sees the same LiveData.
  */
-class IconViewmodel : ViewModel() {
+class CoinViewModel : ViewModel() {
 
     private val prefs = AppBase.instance.getSharedPreferences("coin", Context.MODE_PRIVATE)
 
-    val iconData = MutableLiveData<Int>()
+    val coinData = MutableLiveData<Int>()
 
     private fun balance() = prefs.getInt("coin", 0)
 
@@ -23,7 +23,7 @@ class IconViewmodel : ViewModel() {
     }
 
     fun updateCoin() {
-        iconData.value = balance()
+        coinData.value = balance()
     }
 
     fun addCoin() = save(balance() + 1)
