@@ -18,7 +18,7 @@ class AssortScrollListener(
         if (dy <= 0 || fragment.isLoadingMore || fragment.vmAssortViewModel.isCategoryEnd(tag)) return
         if (layoutManager.findLastVisibleItemPosition() >= layoutManager.itemCount - 1) {
             fragment.isLoadingMore = true
-            fragment.vmAssortViewModel.getDramaByAssortCategory(fragment.pageSize, tag, fragment.pageNumber)
+            fragment.vmAssortViewModel.getDramaByAssortCategory(fragment.page, tag, fragment.pageSize)
         }
     }
 }

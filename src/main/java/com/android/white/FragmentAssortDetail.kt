@@ -46,10 +46,10 @@ class FragmentAssortDetail : Fragment(), DramaItemClickListener, DramaItemChildC
 
     var isLoadingMore = false
     /**
-     * Next page to request, starting at 1. pageNumber is the page length of 20 items.
+     * Next page to request, starting at 1. pageSize is the page length of 20 items.
      */
-    var pageSize = 1
-    val pageNumber = 20
+    var page = 1
+    val pageSize = 20
 
     /**
      * Each item is a third of the screen width, matching the three grid columns.
@@ -115,7 +115,7 @@ class FragmentAssortDetail : Fragment(), DramaItemClickListener, DramaItemChildC
         // Each result advances the page and clears the loading flag. The list is replaced with the
         // entry for myTag, not appended.
         vmAssortViewModel.assortListData.observe(viewLifecycleOwner) {
-            pageSize += 1
+            page += 1
             isLoadingMore = false
             adapterDramaDetail.setNewInstance(it[myTag])
             adapterDramaDetail.notifyDataSetChanged()
@@ -125,7 +125,7 @@ class FragmentAssortDetail : Fragment(), DramaItemClickListener, DramaItemChildC
         myTag.run {
             if (this != null) {
                 isLoadingMore = true
-                vmAssortViewModel.getDramaByAssortCategory(pageSize, this, pageNumber)
+                vmAssortViewModel.getDramaByAssortCategory(page, this, pageSize)
             }
         }
     }

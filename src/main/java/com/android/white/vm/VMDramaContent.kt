@@ -17,7 +17,7 @@ class VMDramaContent : ViewModel() {
     private val dpDramaCacheMapIndex = HashMap<String, Int>()
     private val dpDramaCacheMapMaxIndex = HashMap<String, Int>()
     val dramaCategoryListLiveData = MutableLiveData<List<String>>()
-    private val pageNumber = 50
+    private val pageSize = 50
     val dramaContentListLiveData = MutableLiveData<List<DPDrama>?>()
     var dramaSearchContentList = MutableLiveData<MutableList<DPDrama>?>()
     var bannerContentList = MutableLiveData<MutableList<DPDrama>?>()
@@ -64,9 +64,9 @@ class VMDramaContent : ViewModel() {
             }
         }
         // The page number defaults to 1 for a tag that has no request yet, and each request asks
-        // for pageNumber items (50).
+        // for pageSize items (50).
         DPSdk.factory().requestDramaByCategory(tag, dpDramaCacheMapIndex[tag] ?: 1,
-            pageNumber, object : IDPWidgetFactory.DramaCallback {
+            pageSize, object : IDPWidgetFactory.DramaCallback {
                 override fun onSuccess(dramas: List<DPDrama>?, extra: Map<String, Any>?) {
                     // A later page is appended to the existing cache, so the list grows across
                     // calls and is never replaced.
@@ -77,7 +77,7 @@ class VMDramaContent : ViewModel() {
                     }
                     // The page advances only on a full page. For example, 50 results on page 2
                     // lead to a request for page 3, while 30 results mark the tag as finished.
-                    if (dramas!!.size >= pageNumber) {
+                    if (dramas!!.size >= pageSize) {
                         dpDramaCacheMapIndex[tag] = (dpDramaCacheMapIndex[tag] ?: 1) + 1
                     } else {
                         dpDramaCacheMapMaxIndex[tag] = -1
@@ -107,7 +107,7 @@ class VMDramaContent : ViewModel() {
         DPSdk.factory().requestAllDrama(dpDramaCacheMapIndex["推荐"] ?: 1,
             100, object : IDPWidgetFactory.DramaCallback {
                 override fun onSuccess(dramas: List<DPDrama>?, extra: Map<String, Any>?) {
-                    // A full page here means 100 items, not pageNumber. The recommend tab has its
+                    // A full page here means 100 items, not pageSize. The recommend tab has its
                     // own page size.
                     if (dramas!!.size >= 100) {
                         dpDramaCacheMapIndex["推荐"] = (dpDramaCacheMapIndex["推荐"] ?: 1) + 1
