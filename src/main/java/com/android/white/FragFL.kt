@@ -43,7 +43,7 @@ class FragFL : Fragment(), DramaItemClickListener, DramaItemChildClickListener {
         ViewModelProvider(this).get(VmAssortData::class.java)
     }
 
-    private val adapterDramaDetail by lazy {
+    private val adapterAssort by lazy {
         // Each row shows three items, so every item gets a third of the device width.
         val deviceWidth = ExtensionCommon.deviceWidth(requireContext())
         val itemWidth = deviceWidth / 3.0f
@@ -75,7 +75,7 @@ class FragFL : Fragment(), DramaItemClickListener, DramaItemChildClickListener {
             vb.refreshLayout.layoutParams = constraintParams
         }
         vb.refreshLayout.isEnabled = false
-        vb.recyclerView.adapter = adapterDramaDetail
+        vb.recyclerView.adapter = adapterAssort
         vb.recyclerView.layoutManager = LinearLayoutManager(ctx, RecyclerView.VERTICAL, false)
         // Each category except the three skipped names asks for page 1 with 3 dramas, matching the
         // three slots per row.
@@ -95,7 +95,7 @@ class FragFL : Fragment(), DramaItemClickListener, DramaItemChildClickListener {
             sortedMap.forEach { (key, value) ->
                 adapterData.add(AssortItemBean(key, value))
             }
-            adapterDramaDetail.setNewInstance(adapterData)
+            adapterAssort.setNewInstance(adapterData)
         }
 
         // This observes with viewLifecycleOwner, so the observer goes with this fragment's view.

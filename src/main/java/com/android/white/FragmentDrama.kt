@@ -81,11 +81,11 @@ class FragmentDrama : Fragment(), DramaItemClickListener, DramaItemChildClickLis
             selectedDramas.addAll(dramaList)
         } else {
             // Works on a copy, so removing picks never changes the list held by the caller.
-            val indexList = dramaList.toMutableList()
+            val remaining = dramaList.toMutableList()
             for (i in 0 until 3) {
-                val randomIndex = Random.nextInt(indexList.size)
-                selectedDramas.add(indexList[randomIndex])
-                indexList.removeAt(randomIndex)
+                val randomIndex = Random.nextInt(remaining.size)
+                selectedDramas.add(remaining[randomIndex])
+                remaining.removeAt(randomIndex)
             }
         }
         return selectedDramas

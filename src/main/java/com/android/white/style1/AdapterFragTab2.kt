@@ -10,8 +10,8 @@ import com.dorvaria.quan.videowzproject.R
 class AdapterFragTab2 : BaseQuickAdapter<BeanTab2Data, BaseViewHolder>(R.layout.adapter_frag_tab2) {
 
     override fun convert(holder: BaseViewHolder, item: BeanTab2Data) {
-        holder.setImageResource(R.id.iv_cover, item.pagerUrl[0])
+        holder.setImageResource(R.id.iv_cover, item.pictureIds[0])
             .setText(R.id.tv_title, item.title)
-            .setText(R.id.tv_desc, "${item.pagerUrl.size} 张")
+            .setText(R.id.tv_desc, "${item.pictureIds.size} 张")
     }
 }

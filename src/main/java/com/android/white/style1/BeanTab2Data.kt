@@ -6,13 +6,13 @@ import android.os.Parcelable
 /**
  * One row of the gallery list: its title and the drawable ids its detail pages through.
  */
-class BeanTab2Data(val title: String, val pagerUrl: MutableList<Int>) : Parcelable {
+class BeanTab2Data(val title: String, val pictureIds: MutableList<Int>) : Parcelable {
 
     constructor(parcel: Parcel) : this(parcel.readString()!!, parcel.createIntArray()!!.toMutableList())
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(title)
-        dest.writeIntArray(pagerUrl.toIntArray())
+        dest.writeIntArray(pictureIds.toIntArray())
     }
 
     override fun describeContents() = 0

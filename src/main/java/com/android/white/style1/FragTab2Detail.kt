@@ -85,9 +85,9 @@ class FragTab2Detail:Fragment() {
         item?.let {
             // Set by hand because the callback may fire before data arrives and would then show a
             // zero total; an empty list shows 1/0.
-            binding.pagerNum.text = "${1}/${it.pagerUrl.size.toString()}"
+            binding.pagerNum.text = "${1}/${it.pictureIds.size.toString()}"
             // Loading the list after registering lets later page changes update the counter.
-            adapter.setNewInstance(it.pagerUrl)
+            adapter.setNewInstance(it.pictureIds)
         }
 
     }

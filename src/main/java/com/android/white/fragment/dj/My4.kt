@@ -45,8 +45,8 @@ class My4 : Fragment() {
         // The switch is set before the listener is added, so loading the stored value does not
         // write it back.
         vb.recommendSwitch.isChecked = CommonConfig.getPersonalRecommend()
-        vb.recommendSwitch.setOnCheckedChangeListener { compoundButton, b ->
-            CommonConfig.setPersonalRecommend(b)
+        vb.recommendSwitch.setOnCheckedChangeListener { compoundButton, isChecked ->
+            CommonConfig.setPersonalRecommend(isChecked)
         }
     }
 

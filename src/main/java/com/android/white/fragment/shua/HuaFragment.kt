@@ -42,8 +42,8 @@ class HuaFragment(@LayoutRes layoutId: Int = R.layout.frag_hua) : FragmentBase<F
             val bean = list[index]
             this.bean = bean
             //单个的字拆分添加
-            val map = bean.cnflower!!.toCharArray()
-            map.forEachIndexed { index, char ->
+            val chars = bean.cnflower!!.toCharArray()
+            chars.forEachIndexed { index, char ->
                 if (index == 0) {
                     bind.tx1.text = char.toString()
                 }
@@ -52,7 +52,7 @@ class HuaFragment(@LayoutRes layoutId: Int = R.layout.frag_hua) : FragmentBase<F
                 }
                 // Checked for every character, so with three or more characters tx3 ends up
                 // holding the last one, e.g. four characters put the fourth in tx3.
-                if (map.size >= 3) {
+                if (chars.size >= 3) {
                     ExtensionView.show(bind.tx3)
                     bind.tx3.text = char.toString()
                 } else {

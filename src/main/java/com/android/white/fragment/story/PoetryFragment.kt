@@ -40,10 +40,10 @@ class PoetryFragment(id: Int = R.layout.fragment_portry) : FragmentBase<HeaderBi
 
 
 
-        getDm()
+        getPoem()
         // Each tap loads and shows a new item.
         bind.update.setOnClickListener {
-            getDm()
+            getPoem()
         }
 
     }
@@ -51,7 +51,7 @@ class PoetryFragment(id: Int = R.layout.fragment_portry) : FragmentBase<HeaderBi
     /**
      * Shows one XhBean: its source as the title, its author, and its content with line breaks.
      */
-    fun getDm() {
+    fun getPoem() {
         // Returns early when detached, because requireContext() would throw.
         context ?: return
         // Requests one item and keeps the first, so the result must not be empty.

@@ -96,10 +96,10 @@ class StoryFragment(id: Int = R.layout.fragment_story) : FragmentBase<RecyclerHe
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The adapter is filled from DataUtils.getData in getData(), and its items are cast to
         // XhBean here.
-        val xx = adapter.getItem(position) as XhBean
+        val story = adapter.getItem(position) as XhBean
         // The detail screen is opened only while attached to a context.
         context?.apply {
-            StroryDetailActivity.start(this, xx.title, xx.content)
+            StroryDetailActivity.start(this, story.title, story.content)
         }
     }
 
