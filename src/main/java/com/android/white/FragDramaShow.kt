@@ -43,8 +43,7 @@ class FragDramaShow : Fragment() {
      * the follow icon, and wires follow toggling.
      */
     private fun lazyLoad() {
-        val ctx = requireContext()
-        UtilDisplay.setH(ctx, vb.topStatusView)
+        UtilDisplay.setH(requireContext(), vb.topStatusView)
         val arg = arguments
         arg?.let {
             val drama: DPDrama? =
@@ -58,9 +57,8 @@ class FragDramaShow : Fragment() {
                 }
                 val dramaDetailWidget = DPSdk.factory().createDramaDetail(params)
 
-                val index = drama.index
                 // Starts playback at the episode stored in the drama itself, not at the first one.
-                dramaDetailWidget.setCurrentDramaIndex(index)
+                dramaDetailWidget.setCurrentDramaIndex(drama.index)
                 childFragmentManager.beginTransaction()
                     .replace(R.id.fl_frag_sub_container, dramaDetailWidget.fragment)
                     .commitAllowingStateLoss()
@@ -114,8 +112,7 @@ class FragDramaShow : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val ctx = context
-        ctx?.let {
+        context?.let {
             lazyLoad()
         }
     }

@@ -17,7 +17,6 @@ import com.android.white.pop.CoinStartTip
 import com.android.white.pop.CoinTip
 import com.android.white.vm.VmAssortData
 import com.android.white.yxs.CoinViewModel
-import com.bytedance.sdk.dp.DPDrama
 import com.bytedance.sdk.dp.DPSdk
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorvaria.quan.videowzproject.R
@@ -65,9 +64,7 @@ class FragFL : Fragment(), DramaItemClickListener, DramaItemChildClickListener {
     }
 
     private fun initWidget() {
-        val params = vb.refreshLayout.layoutParams
-
-        val constraintParams = (params as ConstraintLayout.LayoutParams)
+        val constraintParams = vb.refreshLayout.layoutParams as ConstraintLayout.LayoutParams
         val ctx = context
 
         ctx?.let {
@@ -139,12 +136,11 @@ class FragFL : Fragment(), DramaItemClickListener, DramaItemChildClickListener {
             if (layoutIndex != -1 && assortItem.list.size > layoutIndex) {
                 // Opening a drama costs coins. It opens only if removeCoin succeeds; otherwise the
                 // coin pop-up is shown.
-                val usrCoinSucc = vmCoin.removeCoin()
-                if (usrCoinSucc) {
+                if (vmCoin.removeCoin()) {
                     ExtensionView.toast("-100看点")
                     val ctx = context
                     if(ctx is ActivityInterested){
-                        ctx.showFullScreenFrag(FragDramaShow.newInstance(assortItem.list[layoutIndex] as DPDrama))
+                        ctx.showFullScreenFrag(FragDramaShow.newInstance(assortItem.list[layoutIndex]))
                     }
                 } else {
                     coinTip.show(vb.root)

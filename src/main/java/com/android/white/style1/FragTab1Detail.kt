@@ -54,10 +54,10 @@ class FragTab1Detail:Fragment() {
 
         // Every field is set only when the item is present.
         item?.let {
-            val request = Glide.with(this)
+            Glide.with(this)
                 .load(it.coverSourceId)
                 .override(sizeDimension,sizeDimension)
-            request.into(binding.cover)
+                .into(binding.cover)
 
             binding.title.text = it.title
             binding.desc.text = it.desc

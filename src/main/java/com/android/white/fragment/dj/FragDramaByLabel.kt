@@ -53,7 +53,7 @@ class FragDramaByLabel @JvmOverloads constructor(layoutId: Int = R.layout.frag_d
 
 
     private fun transformTTDataToDJXWrapper(dataList: List<DPDrama>, baseIndex: Int = 0): MutableList<DJXDramaWrapper> {
-        return dataList.map { DJXDramaWrapper(it, 1) }.toMutableList()
+        return dataList.map { DJXDramaWrapper(it, AdapterDramaDetailV2.ITEM_TYPE_NORMAL) }.toMutableList()
     }
     override fun statusBar() {}
     override fun onKeyCodeBack(): Boolean = true
@@ -63,7 +63,7 @@ class FragDramaByLabel @JvmOverloads constructor(layoutId: Int = R.layout.frag_d
         bind.rv1.layoutManager = gridLayoutManager
         bind.rv1.adapter = adapterDramaDetailV2
         // Card items take a whole row
-        adapterDramaDetailV2.setGridSpanSizeLookup { gridLayoutManager1, viewType, position -> if (viewType == 2) 3 else 1 }
+        adapterDramaDetailV2.setGridSpanSizeLookup { gridLayoutManager1, viewType, position -> if (viewType == AdapterDramaDetailV2.ITEM_TYPE_CARD) 3 else 1 }
         bind.rv1.addItemDecoration(ItemDecorationGridWithCard(3, ExtensionCommon.getDp(12f).toInt(), ExtensionCommon.getDp(8.5f).toInt()))
         // Requests the next page once the end of the list is visible
         bind.rv1.addOnScrollListener(object : RecyclerView.OnScrollListener() {

@@ -30,8 +30,7 @@ class My5 : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val statusHolder = vb.statusHolder
-        Util.assignViewStatusBarHeight(statusHolder)
+        Util.assignViewStatusBarHeight(vb.statusHolder)
         vb.privacyLayout.setOnClickListener {
             UtilCommon.openPrivacy(context)
         }

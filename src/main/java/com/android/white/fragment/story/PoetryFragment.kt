@@ -55,7 +55,7 @@ class PoetryFragment(id: Int = R.layout.fragment_portry) : FragmentBase<HeaderBi
         // Returns early when detached, because requireContext() would throw.
         context ?: return
         // Requests one item and keeps the first, so the result must not be empty.
-        bean = DataUtils.getData(requireContext(), ApiEnum.API_SJ, 1)[0] as XhBean
+        bean = DataUtils.getData(requireContext(), ApiEnum.API_SJ, 1)[0]
         bind.let {
             val theBean = bean!!
             it.titles.text = theBean.source
