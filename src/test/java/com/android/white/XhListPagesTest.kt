@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The XhBean list pages (jobs 7, 9, 14, 16), each opened full screen in ActivityInterested, and the
+ * The XhBean list pages, each opened full screen in ActivityInterested, and the
  * two activities they start.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The XhBean quiz and reader pages (jobs 5, 6, 8, 10-13, 15), each opened full screen in
+ * The XhBean quiz and reader pages, each opened full screen in
  * ActivityInterested, with the rules they rest on.
  */
 @RunWith(RobolectricTestRunner::class)
