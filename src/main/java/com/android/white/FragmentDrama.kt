@@ -40,7 +40,7 @@ class FragmentDrama : Fragment(), DramaItemClickListener, DramaItemChildClickLis
     private var isUpdate = false //只进行一次推荐刷新
 
     internal var isLoadingMore = false // 是否正在加载数据
-    val vmAssortViewModel: VMDramaContent by lazy {
+    val vmDrama: VMDramaContent by lazy {
         ViewModelProvider(this).get(VMDramaContent::class.java)
     }
 
@@ -112,7 +112,7 @@ class FragmentDrama : Fragment(), DramaItemClickListener, DramaItemChildClickLis
         }
         bind.banner.setOnItemClickListener { banner, model, view, position -> }
 
-        vmAssortViewModel.bannerContentList.observe(viewLifecycleOwner) { }
+        vmDrama.bannerContentList.observe(viewLifecycleOwner) { }
 
 
         val drawableList = mutableListOf<BannerBean>()
@@ -152,13 +152,13 @@ class FragmentDrama : Fragment(), DramaItemClickListener, DramaItemChildClickLis
                     // Set before the request so that further scroll events cannot start a second
                     // load until the drama list observer resets it.
                     isLoadingMore = true
-                    vmAssortViewModel.getDramaByRecommend()
+                    vmDrama.getDramaByRecommend()
                 }
             }
         })
         // Observed with viewLifecycleOwner, so the observer goes with this fragment's view. Each
         // emission clears the load-more flag and replaces the whole list.
-        vmAssortViewModel.dramaContentListLiveData.observe(viewLifecycleOwner) {
+        vmDrama.dramaContentListLiveData.observe(viewLifecycleOwner) {
             isLoadingMore = false
             adapterDramaDetail.setNewInstance(it?.toMutableList())
             // The recommendation row is built only from the first emission; later loads leave it
@@ -174,8 +174,8 @@ class FragmentDrama : Fragment(), DramaItemClickListener, DramaItemChildClickLis
             // Loads only once initialization has reported true and the SDK factory is available; a
             // false value does nothing.
             if (it && DPSdk.factory() != null) {
-                vmAssortViewModel.getBanner()
-                vmAssortViewModel.getDramaByRecommend()
+                vmDrama.getBanner()
+                vmDrama.getDramaByRecommend()
             }
         }
     }
@@ -202,7 +202,7 @@ class FragmentDrama : Fragment(), DramaItemClickListener, DramaItemChildClickLis
                 R.id.img2_ly -> 1
                 R.id.img3_ly -> 2
                 R.id.update_click -> {
-                    vmAssortViewModel.dramaContentListLiveData.value?.let {
+                    vmDrama.dramaContentListLiveData.value?.let {
                         updateTj(it)
                     }
                     -1

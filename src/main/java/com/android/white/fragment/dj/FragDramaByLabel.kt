@@ -42,7 +42,7 @@ class FragDramaByLabel @JvmOverloads constructor(layoutId: Int = R.layout.frag_d
         }
     }
 
-    val vmAssortViewModel: VMDramaContent by lazy { ViewModelProvider(requireActivity())[VMDramaContent::class.java] }
+    val vmDrama: VMDramaContent by lazy { ViewModelProvider(requireActivity())[VMDramaContent::class.java] }
     // Some tab names are served by another category
     private val label: String by lazy {
         var label: String = arguments?.getString("label") ?: ""
@@ -79,7 +79,7 @@ class FragDramaByLabel @JvmOverloads constructor(layoutId: Int = R.layout.frag_d
                     if(gridLayoutManager.findFirstVisibleItemPosition() >= 0 && adapterDramaDetailV2.data.isNotEmpty() && !isLoadingMore) {
                         if (isMore) {
                             isLoadingMore = true
-                            vmAssortViewModel.getDramaByMore(label)
+                            vmDrama.getDramaByMore(label)
                         }
                     }
                 }
@@ -87,7 +87,7 @@ class FragDramaByLabel @JvmOverloads constructor(layoutId: Int = R.layout.frag_d
         })
         // This LiveData is scoped to the activity and shared by every label tab, so only a reply
         // with this tab's tag clears its flag, may end its paging and replaces its data.
-        vmAssortViewModel.allTagDrama.observe(viewLifecycleOwner) {
+        vmDrama.allTagDrama.observe(viewLifecycleOwner) {
             if (label == it.tag) {
                 isLoadingMore = false
                 it.drama?.shuffle()
@@ -109,14 +109,14 @@ class FragDramaByLabel @JvmOverloads constructor(layoutId: Int = R.layout.frag_d
         if (adapterDramaDetailV2.data.isEmpty() && !isLoadingMore) {
             when (label) {
                 "推荐", "为你推荐" -> {
-                    vmAssortViewModel.getDramaByRecommend()
+                    vmDrama.getDramaByRecommend()
                 }
                 "排行榜" -> {
                     // The ranking tab has no category of its own and shows the 都市 category.
-                    vmAssortViewModel.retrieveDramaByCategory("都市")
+                    vmDrama.retrieveDramaByCategory("都市")
                 }
                 else -> {
-                    vmAssortViewModel.retrieveDramaByCategory(label)
+                    vmDrama.retrieveDramaByCategory(label)
                 }
             }
         }

@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayoutMediator
  */
 class VideoHomeFragment(layoutResId: Int = R.layout.frag_video_home) : FragmentBase<SearchTabBinding>(layoutResId) {
 
-    val vmAssortViewModel by lazy {
+    val vmDrama by lazy {
         ViewModelProvider(this).get(VMDramaContent::class.java)
     }
 
@@ -44,7 +44,7 @@ class VideoHomeFragment(layoutResId: Int = R.layout.frag_video_home) : FragmentB
         }
 
         // Each category list emission rebuilds the pager and tabs from that list.
-        vmAssortViewModel.dramaCategoryListLiveData.observe(viewLifecycleOwner) {
+        vmDrama.dramaCategoryListLiveData.observe(viewLifecycleOwner) {
             initViewPagerData(it)
         }
 
@@ -53,7 +53,7 @@ class VideoHomeFragment(layoutResId: Int = R.layout.frag_video_home) : FragmentB
             // is non-null. A false or null state leaves the pager without an adapter until a later
             // true emission.
             if (it && DPSdk.factory() != null) {
-                vmAssortViewModel.getDramaCategoryList()
+                vmDrama.getDramaCategoryList()
             }
         }
 

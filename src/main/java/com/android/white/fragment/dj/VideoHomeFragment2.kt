@@ -27,7 +27,7 @@ import com.google.android.material.tabs.TabLayoutMediator
  */
 class VideoHomeFragment2(layoutResId: Int = R.layout.frag_video_home2) : FragmentBase<BannerTabBinding>(layoutResId) {
 
-    val vmAssortViewModel by lazy {
+    val vmDrama by lazy {
         ViewModelProvider(this).get(VMDramaContent::class.java)
     }
 
@@ -57,7 +57,7 @@ class VideoHomeFragment2(layoutResId: Int = R.layout.frag_video_home2) : Fragmen
         bind.banner.setBannerData(R.layout.banner_item, itemList)
 
         // Every category list emission rebuilds the pager and tabs.
-        vmAssortViewModel.dramaCategoryListLiveData.observe(viewLifecycleOwner) {
+        vmDrama.dramaCategoryListLiveData.observe(viewLifecycleOwner) {
             initViewPagerData(it)
         }
 
@@ -66,7 +66,7 @@ class VideoHomeFragment2(layoutResId: Int = R.layout.frag_video_home2) : Fragmen
                 // This page requests categories through getDramaCategoryList2, not
                 // getDramaCategoryList. It runs only when the init flag is true and
                 // DPSdk.factory() is non-null.
-                vmAssortViewModel.getDramaCategoryList2()
+                vmDrama.getDramaCategoryList2()
             }
         }
 
